@@ -1,0 +1,386 @@
+package com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Activity;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.ArrayListener;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Fragment.StatusImageFragment_112Downloader;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Fragment.StatusSaverFragment_112Downloader;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Fragment.StatusVideoFragment_112Downloader;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.ManageList;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.RealPathUtil;
+import com.galrito.hdvideo.hdvideodwonloader.Ads.AdNative;
+import com.galrito.hdvideo.hdvideodwonloader.Ads.BaseActivity;
+import com.galrito.hdvideo.hdvideodwonloader.Ads.InterstialAdsStore;
+import com.galrito.hdvideo.hdvideodwonloader.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
+
+/**
+ * Hosts the image, video and saved-status tabs in R.id.container. It fills the shared
+ * statusUriList before the first fragment is committed.
+ */
+public class MainStatusActivity_112Downloader extends BaseActivity {
+
+    RelativeLayout imageLayout, videoLayout, statusLayout;
+    TextView imageText, videoText, statusText, titleText;
+    ImageView downloads, back;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_status_112downloader);
+
+        InterstialAdsStore.Interstital(MainStatusActivity_112Downloader.this);
+
+        // This must run after setContentView, because it may commit a fragment into R.id.container
+        // straight away.
+        statusPermission();
+
+        FrameLayout frameLayout = findViewById(R.id.adsBanner);
+        new AdNative(this).Native_Banner(frameLayout);
+
+
+        imageText = findViewById(R.id.imageText);
+        videoText = findViewById(R.id.videoText);
+        imageLayout = findViewById(R.id.imageLayout);
+        videoLayout = findViewById(R.id.videoLayout);
+        downloads = findViewById(R.id.downloads);
+        titleText = findViewById(R.id.titleText);
+        statusText = findViewById(R.id.statusText);
+        statusLayout = findViewById(R.id.statusLayout);
+        back = findViewById(R.id.back);
+
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        downloads.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(MainStatusActivity_112Downloader.this, DownloadedStatusActivity_112Downloader.class));
+            }
+        });
+
+        // The three tab listeners restyle all three tabs, then replace the container with a new
+        // fragment instance on every click.
+        imageLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                titleText.setText("Image");
+                imageLayout.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.selectedbg));
+                videoLayout.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.unselected_bg));
+                statusLayout.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.unselected_bg));
+                imageText.setTextColor(getResources().getColor(R.color.text_color));
+                videoText.setTextColor(getResources().getColor(R.color.black));
+                statusText.setTextColor(getResources().getColor(R.color.black));
+                loadFragment(new StatusImageFragment_112Downloader());
+            }
+        });
+
+        videoLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                titleText.setText("Videos");
+                imageLayout.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.unselected_bg));
+                videoLayout.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.selectedbg));
+                statusLayout.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.unselected_bg));
+                imageText.setTextColor(getResources().getColor(R.color.black));
+                videoText.setTextColor(getResources().getColor(R.color.text_color));
+                statusText.setTextColor(getResources().getColor(R.color.black));
+                loadFragment(new StatusVideoFragment_112Downloader());
+            }
+        });
+
+        statusLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                titleText.setText("Status");
+                imageLayout.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.unselected_bg));
+                videoLayout.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.unselected_bg));
+                statusLayout.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.selectedbg));
+                imageText.setTextColor(getResources().getColor(R.color.black));
+                videoText.setTextColor(getResources().getColor(R.color.black));
+                statusText.setTextColor(getResources().getColor(R.color.text_color));
+                loadFragment(new StatusSaverFragment_112Downloader());
+            }
+        });
+
+    }
+
+    /**
+     * Entries are only ever appended here. Because the list is static, it outlives this activity,
+     * and each load adds to what earlier loads left.
+     */
+    public static ArrayList<Uri> statusUriList = new ArrayList<>();
+
+    /**
+     * On API 30 and higher, the statuses folder is reached through a granted document tree. The
+     * grant is remembered by a stored "true" flag, and without it the user is asked to pick the
+     * folder. Below 30 the folder is read straight from the file system.
+     */
+    void statusPermission() {
+
+        if (Build.VERSION.SDK_INT >= 30) {
+
+            // The flag is stored as the string "true", and only after onActivityResult lists the
+            // granted folder successfully.
+            if (RealPathUtil.getManagePermission(this).equalsIgnoreCase("true")) {
+
+                Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses");
+
+                getDataForAndroid11OnlyStatus();
+            } else {
+                Dialog dialog = new Dialog(this);
+                // Feature 1 removes the title bar, and ColorDrawable(0) makes the window
+                // background transparent. The dialog cannot be cancelled, so it closes only
+                // through its buttons, and "cancel" also closes this activity.
+                dialog.requestWindowFeature(1);
+                dialog.setCancelable(false);
+                dialog.setContentView(R.layout.permisson_dialouge);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View view) {
+                        dialog.dismiss();
+                        MainStatusActivity_112Downloader.this.finish();
+                    }
+                });
+                ((Button) dialog.findViewById(R.id.allow)).setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View view) {
+                        dialog.dismiss();
+                        try {
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                int i = Build.VERSION.SDK_INT;
+                                StorageManager systemService = (StorageManager) MainStatusActivity_112Downloader.this.getSystemService(STORAGE_SERVICE);
+                                String sb = String.valueOf(Environment.getExternalStorageDirectory());
+                                String str = File.separator;
+                                // The picker starts at the Android/media statuses location if that
+                                // directory exists, and otherwise at the older top-level location.
+                                boolean isDirectory = new File(sb + str + "Android/media/com.whatsapp/WhatsApp/Media/.Statuses").isDirectory();
+                                String str2 = "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
+                                if (!isDirectory) {
+                                    str2 = "WhatsApp%2FMedia%2F.Statuses";
+                                }
+                                Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                                String str3 = "/document/";
+                                if (i >= 29) {
+                                    // Point the folder picker at the WhatsApp statuses folder on primary storage
+                                    Intent createOpenDocumentTreeIntent = systemService.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                                    // The volume's INITIAL_URI points at a root. Replacing
+                                    // "/root/" with "/document/" and appending "%3A" and the
+                                    // encoded relative path turns it into a document inside that
+                                    // root. For example, a URI ending in /root/primary becomes one
+                                    // ending in /document/primary%3AAndroid%2Fmedia%2F... .
+                                    String replace = createOpenDocumentTreeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString().replace("/root/", str3);
+                                    StringBuilder sb2 = new StringBuilder();
+                                    sb2.append(replace);
+                                    sb2.append("%3A");
+                                    sb2.append(str2);
+                                    intent = createOpenDocumentTreeIntent;
+                                    str2 = sb2.toString();
+
+                                }
+                                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(str2));
+                                // These are the write (2), read (1), prefix (128) and persistable
+                                // (64) grant flags. The persistable grant is what allows
+                                // takePersistableUriPermission in onActivityResult.
+                                intent.addFlags(2);
+                                intent.addFlags(1);
+                                intent.addFlags(128);
+                                intent.addFlags(64);
+
+                                try {
+                                    // Request code 1011 must match the check in onActivityResult.
+                                    MainStatusActivity_112Downloader.this.startActivityForResult(intent, 1011);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        } catch (Exception unused) {
+                            // An exception while building the picker intent lands here, for
+                            // example when the volume supplies no INITIAL_URI. A failure to start
+                            // the picker is only printed by the inner catch. Duration 1 is
+                            // LENGTH_LONG.
+                            Toast.makeText(MainStatusActivity_112Downloader.this, "can't find an app to select media, please active your 'Files' app and/or update your phone Google play services", 1).show();
+                        }
+                    }
+                });
+                dialog.show();
+            }
+        } else {
+            // mkdirs creates the folder when it is missing. A freshly created folder lists as
+            // empty, not null.
+            File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses/");
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            File[] listFiles = file.listFiles();
+            if (listFiles != null) {
+                // Newest files come first.
+                Arrays.sort(listFiles, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
+
+
+                for (int i = 0; i < listFiles.length; i++) {
+                    // The .nomedia marker file is not a status.
+                    if (!listFiles[i].getName().equals(".nomedia")) {
+                        statusUriList.add(Uri.fromFile(listFiles[i]));
+                    }
+                }
+            }
+            // The image tab is the default view once the list is filled.
+            loadFragment(new StatusImageFragment_112Downloader());
+        }
+
+
+    }
+
+    /**
+     * This is reached only when the stored flag is "true". It lists the fixed statuses tree
+     * through DocumentsContract and uses the persisted read grant from onActivityResult.
+     */
+    private void getDataForAndroid11OnlyStatus() {
+        Uri parse = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses");
+        // The tree URI is turned into the document URI of the tree's own root, because listing
+        // children needs a document id, not a tree id.
+        ManageList manageList = new ManageList(this, DocumentsContract.buildDocumentUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse)));
+        ContentResolver contentResolver = manageList.context.getContentResolver();
+        Uri uri = manageList.uri;
+        Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
+        ArrayList<Uri> arrayList = new ArrayList<>();
+        Cursor cursor = null;
+        try {
+            // Only document_id is requested, and each id becomes a document URI under the same
+            // tree. A null cursor or a failed query is caught and logged, and the list keeps
+            // whatever was added before the failure.
+            cursor = contentResolver.query(buildChildDocumentsUriUsingTree, new String[]{"document_id"}, null, null, null);
+            while (cursor.moveToNext()) {
+                arrayList.add(DocumentsContract.buildDocumentUriUsingTree(manageList.uri, cursor.getString(0)));
+            }
+        } catch (Exception e) {
+            Log.w("DocumentFile", "Failed query: " + e);
+        }
+        // The cursor is closed outside the try, so this also runs after a failed query.
+        ManageList.fileClose(cursor);
+        Uri[] uriArr = (Uri[]) arrayList.toArray(new Uri[arrayList.size()]);
+        ArrayListener[] arrayListenerArr = new ArrayListener[uriArr.length];
+        for (int i = 0; i < uriArr.length; i++) {
+            arrayListenerArr[i] = new ManageList(manageList.context, uriArr[i]);
+        }
+        int length = arrayListenerArr.length;
+        for (int i2 = 0; i2 < length; i2++) {
+            ArrayListener arrayListener = arrayListenerArr[i2];
+            Uri isUrlAvailable = arrayListener.isUrlAvailable();
+            // A URI containing ".nomedia" anywhere, and an empty URI, are both skipped.
+            if (!isUrlAvailable.toString().contains(".nomedia") && !isUrlAvailable.toString().equals("")) {
+                statusUriList.add(arrayListener.isUrlAvailable());
+            }
+        }
+        loadFragment(new StatusImageFragment_112Downloader());
+    }
+
+
+    /**
+     * Each call discards the current tab's fragment. Nothing goes on the back stack, so Back
+     * leaves the activity rather than returning to an earlier tab.
+     */
+    private void loadFragment(Fragment fragment) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Only a successful result (-1) for picker request 1011 on API 30 or higher is handled.
+        if (Build.VERSION.SDK_INT > 29 && i != 1239 && i == 1011 && i2 == -1) {
+            Uri data = intent.getData();
+            // Only the exact tree URI of the Android/media statuses folder is accepted. Any other
+            // choice, including the older top-level folder, just shows the wrong-folder toast.
+            if (data.toString().equals("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses")) {
+                try {
+                    // Flag 1 persists read access across restarts. statusPermission relies on this
+                    // when it skips the dialog.
+                    getContentResolver().takePersistableUriPermission(data, 1);
+                    if (new File("/storage/emulated/0/WhatsApp/Media/.Statuses/").exists()) {
+                        Environment.getExternalStorageDirectory().getAbsolutePath();
+                    }
+
+                    Uri parse = Uri.parse(data.toString());
+                    // This is the same listing as getDataForAndroid11OnlyStatus, run on the folder
+                    // just granted.
+                    ManageList manageList = new ManageList(this, DocumentsContract.buildDocumentUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse)));
+                    ContentResolver contentResolver = manageList.context.getContentResolver();
+                    Uri uri = manageList.uri;
+                    Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
+                    ArrayList<Uri> arrayList = new ArrayList<>();
+                    Cursor cursor = null;
+                    try {
+                        cursor = contentResolver.query(buildChildDocumentsUriUsingTree, new String[]{"document_id"}, null, null, null);
+                        while (cursor.moveToNext()) {
+                            arrayList.add(DocumentsContract.buildDocumentUriUsingTree(manageList.uri, cursor.getString(0)));
+                        }
+                    } catch (Exception e) {
+                        Log.w("DocumentFile", "Failed query: " + e);
+                    }
+                    ManageList.fileClose(cursor);
+                    Uri[] uriArr = (Uri[]) arrayList.toArray(new Uri[arrayList.size()]);
+                    ArrayListener[] arrayListenerArr = new ArrayListener[uriArr.length];
+                    for (int i3 = 0; i3 < uriArr.length; i3++) {
+                        arrayListenerArr[i3] = new ManageList(manageList.context, uriArr[i3]);
+                    }
+                    int length = arrayListenerArr.length;
+                    for (int i4 = 0; i4 < length; i4++) {
+                        ArrayListener arrayListener = arrayListenerArr[i4];
+                        Uri isUrlAvailable = arrayListener.isUrlAvailable();
+
+                        if (!isUrlAvailable.toString().contains(".nomedia") && !isUrlAvailable.toString().equals("")) {
+                            statusUriList.add(arrayListener.isUrlAvailable());
+                        }
+                    }
+
+
+                    // The flag is set only after the listing completes. Any exception in this
+                    // block skips it silently, so the dialog appears again on the next launch.
+                    RealPathUtil.setManagePermission(this, "true");
+
+
+                    loadFragment(new StatusImageFragment_112Downloader());
+                } catch (Exception unused) {
+                }
+            } else {
+                Toast.makeText(this, "You Give Wrong Folder Permission", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver;
+
+import android.net.Uri;
+
+/**
+ * Yields one Uri per entry. ManageList instances fill arrays of this type.
+ */
+public abstract class ArrayListener {
+    public abstract Uri isUrlAvailable();
+}

@@ -1,0 +1,297 @@
+package com.galrito.hdvideo.hdvideodwonloader.Activitys.alltab;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.Video_downloaderMain_Activity_112Downloader;
+import com.galrito.hdvideo.hdvideodwonloader.Adapter.TabListAdapter_112Downloader;
+import com.galrito.hdvideo.hdvideodwonloader.Ads.AdNative;
+import com.galrito.hdvideo.hdvideodwonloader.Ads.BaseActivity;
+import com.galrito.hdvideo.hdvideodwonloader.Ads.InterstialAdsStore;
+import com.galrito.hdvideo.hdvideodwonloader.R;
+import com.galrito.hdvideo.hdvideodwonloader.SharePref;
+import com.galrito.hdvideo.hdvideodwonloader.common_extra;
+import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper_c;
+import com.galrito.hdvideo.hdvideodwonloader.data.lang_item;
+import com.galrito.hdvideo.hdvideodwonloader.databinding.ActivityTabListBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Tab picker screen. The static list holds the loaded tabs, and Values is the selected index into
+ * it, or -1 when the list is empty.
+ */
+public class TabListActivity extends BaseActivity {
+    private MenusHelper popupMenuHelper;
+    public TabListAdapter_112Downloader adapter;
+    public MyDataHelper_c helper_c;
+    public static ArrayList list = new ArrayList<>();
+    ActivityTabListBinding binding;
+    public int Values = 0;
+    public SharePref pref;
+    public TabListActivity vD_TabActivity;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tab_list);
+        InterstialAdsStore.Interstital(this);
+        FrameLayout adsBanner = findViewById(R.id.adsBanner);
+        AdNative adNative = new AdNative(this);
+        adNative.Native_Banner(adsBanner);
+        vD_TabActivity = this;
+        helper_c = new MyDataHelper_c(this);
+        pref = new SharePref(this);
+        initData();
+    }
+
+
+    private void initData() {
+        // The new-tab button opens a private tab whenever the incognito preference is set.
+        binding.lytNewTab.setOnClickListener(v -> menuNewTab(vD_TabActivity,pref.b("vd_incognitemode")?1:0));
+        binding.ivTabMore.setOnClickListener(v -> {
+            popupMenuHelper = new MenusHelper(vD_TabActivity, binding.ivTabMore);
+            popupMenuHelper.inflateMenu(R.menu.vd_menu_taboption);
+            MenuBuilder menuBuilder = popupMenuHelper.getMenuBuilder();
+            for (int i = 0; i < menuBuilder.size(); i++) {
+                MenuItem menuItem = menuBuilder.getItem(i);
+                CharSequence title = menuItem.getTitle();
+                if (!(title == null || title.length() <= 0)) {
+                    SpannableString spannableString = new SpannableString(title);
+                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the black colour covers exactly
+                    // the existing title text.
+                    spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannableString.length(), 33);
+                    menuItem.setTitle(spannableString);
+                }
+            }
+            popupMenuHelper.setMenuItemClickListener(new MenusHelper.MenuItemClickListener() {
+                @Override
+                public void onMenuItemClick(MenuItem item) {
+                    int itemId = item.getItemId();
+                    if (itemId == R.id.menu_new_tab) {
+                        // While incognito mode is on, a plain new tab is not created and the menu
+                        // stays open.
+                        if(!vD_TabActivity.pref.b("vd_incognitemode")) {
+                            menuNewTab(vD_TabActivity,0);
+                            popupMenuHelper.dismiss();
+                        }
+
+                    } else if (itemId == R.id.menu_new_tab_incognito) {
+                            menuNewTab(vD_TabActivity,1);
+                            popupMenuHelper.dismiss();
+                    }
+                    else if (itemId == R.id.menu_close_all_tab) {
+                        if (list.size() > 0) {
+                            // Walk backwards so removing index i does not shift entries not yet
+                            // visited. A row is removed only when helper_c.b returns true.
+                            for (int i = list.size() - 1; i >= 0; i--) {
+
+                                if(helper_c.b(((lang_item)list.get(i)).aLong)) {
+                                    list.remove(i);
+                                }
+                            }
+
+                            // Select the last remaining tab, or 0 if none remain. For example, 3
+                            // left gives 2, and 0 left gives max(0, -1) = 0.
+                            vD_TabActivity.Values = Math.max(0, list.size() - 1);
+                            vD_TabActivity.UiUpdate();
+                            vD_TabActivity.adapter.notifyDataSetChanged();
+                        }
+                        popupMenuHelper.dismiss();
+                    }
+                    else if (itemId == R.id.menu_close_current_tab) {
+                        // -1 means no tab is selected, so there is nothing to close.
+                        if(vD_TabActivity.Values!=-1) {
+                            dataChange(vD_TabActivity,vD_TabActivity.Values);
+                            popupMenuHelper.dismiss();
+                        }
+                    }
+                }
+
+            });
+            popupMenuHelper.show();
+        });
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this,2));
+        int c = pref.c("vd_currentTabPos");
+        // -1 is stored when no tab exists, so fall back to the first position.
+        Values = (c != -1) ? c : 0;
+        new allTabCode().execute();
+    }
+
+    /**
+     * Closes the tab at pos. The list item is removed only when helper_c.b returns true, and an
+     * out-of-range pos is only logged.
+     */
+    public static void dataChange(TabListActivity vD_TabActivity, int pos) {
+        if (list.size() != 0) {
+            Log.e("TAG--list", "G: " + list.size());
+            if (pos >= 0 && pos < list.size()) {
+                if(vD_TabActivity.helper_c.b(((lang_item)list.get(pos)).aLong)) {
+                    list.remove(pos);
+
+                    // Clamp the selection after removal. For example, with size 3, Values 2 and
+                    // pos 1 removed, the size becomes 2 and Values becomes 1. An emptied list
+                    // leaves -1.
+                    if (vD_TabActivity.Values >= list.size()) {
+                        vD_TabActivity.Values = list.size() - 1;
+                    }
+                    vD_TabActivity.UiUpdate();
+                    vD_TabActivity.adapter.notifyItemRemoved(pos);
+                    // Rebind the items after pos so that their positions stay in step with the
+                    // list.
+                    vD_TabActivity.adapter.notifyItemRangeChanged(pos, list.size());
+                }
+            } else {
+                Log.e("TAG--list", "Index " + pos + " is out of bounds for length " + list.size());
+            }
+        }
+    }
+
+
+    public static void menuNewTab(TabListActivity vD_TabActivity,int isPrivate) {
+        SQLiteDatabase sqLiteDatabase = vD_TabActivity.helper_c.getWritableDatabase();
+        byte[] faviconBytes = MyDataHelper_c.c(null);
+        ContentValues values = new ContentValues();
+        values.put("vd_title", "New Tab");
+        values.put("vd_url", "Home");
+        values.put("vd_favicon_url", faviconBytes);
+        values.put("vd_isprivate", isPrivate);
+        values.put("vd_timestamp", System.currentTimeMillis());
+        long newRowId = sqLiteDatabase.insert("vd_tabs", null, values);
+        sqLiteDatabase.close();
+
+        // insert returns -1 on failure. In that case no item is added and there is no navigation.
+        if (newRowId != -1) {
+            list.add(new lang_item(newRowId,"Home","New Tab",isPrivate));
+            // The new tab becomes the selection and is opened right away.
+            vD_TabActivity.Values = list.size() - 1;
+            vD_TabActivity.callNext();
+        }
+    }
+
+
+
+    public final void callNext() {
+        int i = Values;
+        // Navigate only when Values indexes a real tab.
+        if (i >= 0 && i < list.size()) {
+            UiUpdate();
+            common_extra.b_value2 = true;
+            common_extra.checkStr2 = ((lang_item) list.get(Values)).s_url;
+            Intent intent = new Intent(TabListActivity.this, Video_downloaderMain_Activity_112Downloader.class);
+            // Brings an existing main activity instance to the top instead of stacking a new one.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
+            finish();
+        }
+    }
+
+    public final void UiUpdate() {
+        try {
+            if (list.size() > 0) {
+                // Persist the selection so the next initData can restore it through
+                // vd_currentTabPos.
+                pref.f(((lang_item) list.get(Values)).aLong, "vd_currentTabId");
+                pref.e("vd_currentTabPos", Values);
+                pref.e("vd_currentTabprivate", ((lang_item) list.get(Values)).checkPos);
+
+                TabListAdapter_112Downloader tabListAdapter = adapter;
+                int Values = this.Values;
+                tabListAdapter.getClass();
+                try {
+                    tabListAdapter.selectedIndex = Values;
+                    tabListAdapter.getItemCount();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                binding.lytEmpty.setVisibility(View.GONE);
+            } else {
+                binding.lytEmpty.setVisibility(View.VISIBLE);
+                // Store the empty-list sentinels, which initData reads back as position 0.
+                pref.e("vd_currentTabPos", -1);
+                pref.f(-1L, "vd_currentTabId");
+                pref.e("vd_currentTabprivate", 0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public class allTabCode extends AsyncTask<Void, Void, Void> implements TabCallback {
+
+        public allTabCode() {
+        }
+
+        @Override
+        public final void onPreExecute() {
+            super.onPreExecute();
+            binding.progressBar.setVisibility(View.VISIBLE);
+            // Reset on the main thread before the background load, so tabs from an earlier run are
+            // not duplicated.
+            list= new ArrayList();
+        }
+
+        @Override
+        public final Void doInBackground(Void[] voidArr) {
+            ArrayList tabs = new ArrayList<>();
+            SQLiteDatabase readableDatabase = vD_TabActivity.helper_c.getReadableDatabase();
+            Cursor cursor = readableDatabase.query("vd_tabs", null, null, null, null, null, null);
+            // An empty table leaves the list empty, and UiUpdate then shows the empty layout.
+            if (cursor != null && cursor.moveToFirst()) {
+                do {
+                    lang_item tab = new lang_item();
+                    tab.aLong = cursor.getLong(cursor.getColumnIndex("vd_id"));
+                    tab.w_title = cursor.getString(cursor.getColumnIndex("vd_title"));
+                    tab.s_url = cursor.getString(cursor.getColumnIndex("vd_url"));
+                    byte[] blob = cursor.getBlob(cursor.getColumnIndex("vd_favicon_url"));
+                    // A missing blob gives no favicon. decodeByteArray also returns null for bytes
+                    // it cannot decode.
+                    tab.bitmap = blob == null ? null : BitmapFactory.decodeByteArray(blob, 0, blob.length);
+                    tab.checkPos = cursor.getInt(cursor.getColumnIndex("vd_isprivate"));
+                    cursor.getLong(cursor.getColumnIndex("vd_timestamp"));
+                    tabs.add(tab);
+                } while (cursor.moveToNext());
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
+            readableDatabase.close();
+            // Rows are collected locally first and then appended in a single call.
+            list.addAll(tabs);
+            return null;
+        }
+
+        @Override
+        public final void onPostExecute(Void response) {
+            super.onPostExecute(response);
+            binding.progressBar.setVisibility(View.GONE);
+            // The adapter is created only after loading, so it is bound to the filled list.
+            TabListAdapter_112Downloader browserTabsListAdapter = new TabListAdapter_112Downloader(vD_TabActivity, list, this);
+            adapter = browserTabsListAdapter;
+            binding.recyclerView.setAdapter(browserTabsListAdapter);
+            UiUpdate();
+        }
+
+
+
+
+    }
+
+}
