@@ -73,7 +73,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
 
         // Toggle icons are set from the stored flags before any listener runs. Each listener then
         // flips the icon and the flag together so the two stay in step.
-        if (pref.b("vd_incognitemode")) {
+        if (pref.getBoolean("vd_incognitemode")) {
             binding.ivToggleIncognitoMode.setImageResource(R.drawable.vd_icon_toggle_on);
         } else {
             binding.ivToggleIncognitoMode.setImageResource(R.drawable.vd_icon_toggle_off);
@@ -86,14 +86,14 @@ public class SettingActivity_112Downloader extends BaseActivity {
         else
             binding.ivToggleDefaultBrowser.setImageResource(R.drawable.vd_icon_toggle_on);
 
-        if (pref.b("vd_downloadwifionly"))
+        if (pref.getBoolean("vd_downloadwifionly"))
             binding.ivToggleDownloadWifiOnly.setImageResource(R.drawable.vd_icon_toggle_on);
         else
             binding.ivToggleDownloadWifiOnly.setImageResource(R.drawable.vd_icon_toggle_off);
 
         // A value of 0 selects the private download location. The storage dialog writes 0 or 1,
         // and any value other than 0 is treated as public.
-        if (pref.c("vd_currentlocationenable") == 0) {
+        if (pref.getInt("vd_currentlocationenable") == 0) {
             textView = binding.tvStorageLocation;
             storagePath = getString(R.string.vd_text_download_private);
         } else {
@@ -123,12 +123,12 @@ public class SettingActivity_112Downloader extends BaseActivity {
                 binding.lytIncognitoMode.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (pref.b("vd_incognitemode")) {
+                        if (pref.getBoolean("vd_incognitemode")) {
                             binding.ivToggleIncognitoMode.setImageResource(R.drawable.vd_icon_toggle_off);
-                            pref.d("vd_incognitemode", false);
+                            pref.putBoolean("vd_incognitemode", false);
                         } else {
                             binding.ivToggleIncognitoMode.setImageResource(R.drawable.vd_icon_toggle_on);
-                            pref.d("vd_incognitemode", true);
+                            pref.putBoolean("vd_incognitemode", true);
                         }
                     }
                 });
@@ -183,13 +183,13 @@ public class SettingActivity_112Downloader extends BaseActivity {
                         // resId picks the toast for the new state, which is the opposite of the
                         // value read at the start.
                         int resId;
-                        if (pref.b("vd_downloadwifionly")) {
+                        if (pref.getBoolean("vd_downloadwifionly")) {
                             binding.ivToggleDownloadWifiOnly.setImageResource(R.drawable.vd_icon_toggle_off);
-                            pref.d("vd_downloadwifionly", false);
+                            pref.putBoolean("vd_downloadwifionly", false);
                             resId = R.string.vd_download_any_network;
                         } else {
                             binding.ivToggleDownloadWifiOnly.setImageResource(R.drawable.vd_icon_toggle_on);
-                            pref.d("vd_downloadwifionly", true);
+                            pref.putBoolean("vd_downloadwifionly", true);
                             resId = R.string.vd_download_only_wifi_network;
                         }
 
@@ -229,11 +229,11 @@ public class SettingActivity_112Downloader extends BaseActivity {
                             editor.apply();
                         }
 
-                        if (pref.c("vd_currentlocationenable") == 0) {
+                        if (pref.getInt("vd_currentlocationenable") == 0) {
                             privateCheck.setImageResource(R.drawable.vd_icon_check);
                             publicCheck.setImageResource(R.drawable.vd_icon_uncheck);
                         } else {
-                            pref.c("vd_currentlocationenable");
+                            pref.getInt("vd_currentlocationenable");
                             privateCheck.setImageResource(R.drawable.vd_icon_uncheck);
                             publicCheck.setImageResource(R.drawable.vd_icon_check);
                         }
@@ -245,7 +245,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
                             @Override
                             public void onClick(View view) {
                                 privateCheck.setImageResource(R.drawable.vd_icon_check);
-                                pref.e("vd_currentlocationenable", 0);
+                                pref.putInt("vd_currentlocationenable", 0);
                                 publicCheck.setImageResource(R.drawable.vd_icon_uncheck);
                                 Utility.showToast(SettingActivity_112Downloader.this, getString(R.string.vd_download_location_changed_to_private));
 
@@ -255,7 +255,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
                             @Override
                             public void onClick(View view) {
                                 privateCheck.setImageResource(R.drawable.vd_icon_uncheck);
-                                pref.e("vd_currentlocationenable", 1);
+                                pref.putInt("vd_currentlocationenable", 1);
                                 publicCheck.setImageResource(R.drawable.vd_icon_check);
                                 Utility.showToast(SettingActivity_112Downloader.this, getString(R.string.vd_download_location_change_to_public));
                             }
@@ -358,12 +358,12 @@ public class SettingActivity_112Downloader extends BaseActivity {
         binding.lytIncognitoMode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (pref.b("vd_incognitemode")) {
+                if (pref.getBoolean("vd_incognitemode")) {
                     binding.ivToggleIncognitoMode.setImageResource(R.drawable.vd_icon_toggle_off);
-                    pref.d("vd_incognitemode", false);
+                    pref.putBoolean("vd_incognitemode", false);
                 } else {
                     binding.ivToggleIncognitoMode.setImageResource(R.drawable.vd_icon_toggle_on);
-                    pref.d("vd_incognitemode", true);
+                    pref.putBoolean("vd_incognitemode", true);
                 }
             }
         });
@@ -402,13 +402,13 @@ public class SettingActivity_112Downloader extends BaseActivity {
 
                 // The toast describes the state after the flip.
                 int resId;
-                if (pref.b("vd_downloadwifionly")) {
+                if (pref.getBoolean("vd_downloadwifionly")) {
                     binding.ivToggleDownloadWifiOnly.setImageResource(R.drawable.vd_icon_toggle_off);
-                    pref.d("vd_downloadwifionly", false);
+                    pref.putBoolean("vd_downloadwifionly", false);
                     resId = R.string.vd_download_any_network;
                 } else {
                     binding.ivToggleDownloadWifiOnly.setImageResource(R.drawable.vd_icon_toggle_on);
-                    pref.d("vd_downloadwifionly", true);
+                    pref.putBoolean("vd_downloadwifionly", true);
                     resId = R.string.vd_download_only_wifi_network;
                 }
 
@@ -444,11 +444,11 @@ public class SettingActivity_112Downloader extends BaseActivity {
                     editor.apply();
                 }
 
-                if (pref.c("vd_currentlocationenable") == 0) {
+                if (pref.getInt("vd_currentlocationenable") == 0) {
                     privateCheck.setImageResource(R.drawable.vd_icon_check);
                     publicCheck.setImageResource(R.drawable.vd_icon_uncheck);
                 } else {
-                    pref.c("vd_currentlocationenable");
+                    pref.getInt("vd_currentlocationenable");
                     privateCheck.setImageResource(R.drawable.vd_icon_uncheck);
                     publicCheck.setImageResource(R.drawable.vd_icon_check);
                 }
@@ -457,7 +457,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         privateCheck.setImageResource(R.drawable.vd_icon_check);
-                        pref.e("vd_currentlocationenable", 0);
+                        pref.putInt("vd_currentlocationenable", 0);
                         publicCheck.setImageResource(R.drawable.vd_icon_uncheck);
                         Utility.showToast(SettingActivity_112Downloader.this, getString(R.string.vd_download_location_changed_to_private));
 
@@ -468,7 +468,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
                     public void onClick(View view) {
 
                         privateCheck.setImageResource(R.drawable.vd_icon_uncheck);
-                        pref.e("vd_currentlocationenable", 1);
+                        pref.putInt("vd_currentlocationenable", 1);
                         publicCheck.setImageResource(R.drawable.vd_icon_check);
                         Utility.showToast(SettingActivity_112Downloader.this, getString(R.string.vd_download_location_change_to_public));
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.alltab.TabListActivity;
-import com.galrito.hdvideo.hdvideodwonloader.Activitys.alltab.j_call;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.alltab.TabCallback;
 import com.galrito.hdvideo.hdvideodwonloader.R;
 import com.galrito.hdvideo.hdvideodwonloader.data.lang_item;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TabListAdapter_112Downloader extends RecyclerView.Adapter<TabListAdapter_112Downloader.MyViewHolder> {
-    private j_call callback;
+    private TabCallback callback;
     /**
      * -1 means no tab is highlighted; a row click sets this to that row's position.
      */
@@ -37,7 +37,7 @@ public class TabListAdapter_112Downloader extends RecyclerView.Adapter<TabListAd
     private int selectedTabColor;
     private ColorStateList currentColorStateList;
 
-    public TabListAdapter_112Downloader(TabListActivity vD_tabActivity, ArrayList<lang_item> pgDatas_itemList, j_call cb) {
+    public TabListAdapter_112Downloader(TabListActivity vD_tabActivity, ArrayList<lang_item> pgDatas_itemList, TabCallback cb) {
         this.activity = vD_tabActivity;
         this.items = pgDatas_itemList;
         this.callback = cb;

@@ -102,7 +102,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     ): View? {
         var view: View = inflater.inflate(R.layout.fragment_home_screen, container, false)
 
-        sharePref = SharePref.a(activity)
+        sharePref = SharePref.getInstance(activity)
         helper = MyDataHelper_c(activity)
         // sharePref must be set before this call, because initData reads it to pick the Google or
         // private icon.
@@ -143,7 +143,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
 
         // If the incognito preference is on, or the current tab is marked private (value 1), the
         // private icon is shown in place of the Google icon.
-        if (sharePref.b("vd_incognitemode") || sharePref.c("vd_currentTabprivate") == 1) {
+        if (sharePref.getBoolean("vd_incognitemode") || sharePref.getInt("vd_currentTabprivate") == 1) {
             ivGoogle.setVisibility(View.GONE)
             img = ivPrivate
         } else {
@@ -383,7 +383,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
 
     override fun onStart() {
         super.onStart()
-        val pref = SharePref.a(mContext)
+        val pref = SharePref.getInstance(mContext)
 
 
         if (appLinkData != null) {
@@ -400,7 +400,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
 
         // Icon visibility is recomputed on every start, so a preference changed in another screen
         // shows here.
-        if (pref.b("vd_incognitemode") || pref.c("vd_currentTabprivate") == 1) {
+        if (pref.getBoolean("vd_incognitemode") || pref.getInt("vd_currentTabprivate") == 1) {
             this.ivGoogle.setVisibility(View.GONE)
             ivPrivate.setVisibility(View.VISIBLE)
         } else {
@@ -426,7 +426,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
                 }
             }
         }
-        if (pref.b("vd_incognitemode") || pref.c("vd_currentTabprivate") == 1) {
+        if (pref.getBoolean("vd_incognitemode") || pref.getInt("vd_currentTabprivate") == 1) {
             this.ivGoogle.setVisibility(View.GONE)
             ivPrivate.setVisibility(View.VISIBLE)
         } else {
@@ -464,8 +464,8 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         super.onResume()
         if (webViews != null) webViews!!.onPause()
         requireActivity().runOnUiThread {
-            common_extra.countPageData = helper.h()
-            // A count of 0 from helper.h() is shown as 1, so the counter never reads 0. For
+            common_extra.countPageData = helper.countTabs()
+            // A count of 0 from helper.countTabs() is shown as 1, so the counter never reads 0. For
             // example, 0 gives "1" and 3 gives "3".
             if (common_extra.countPageData == 0) {
                 common_extra.countPageData = 1
@@ -493,7 +493,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
             // reset from the preferences.
             intos = 1
             dataHome()
-            if (sharePref.b("vd_incognitemode") || sharePref.c("vd_currentTabprivate") == 1) {
+            if (sharePref.getBoolean("vd_incognitemode") || sharePref.getInt("vd_currentTabprivate") == 1) {
                 this.ivGoogle.setVisibility(View.GONE)
                 ivPrivate.setVisibility(View.VISIBLE)
                 Log.e("TAG--toast", "onResume: First")
@@ -561,7 +561,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         btnToolbarVoice!!.setVisibility(View.GONE)
         edtToolbarSearch!!.setText("")
         requireActivity().runOnUiThread {
-            common_extra.countPageData = helper.h()
+            common_extra.countPageData = helper.countTabs()
             if (common_extra.countPageData == 0) {
                 common_extra.countPageData = 1
             }

@@ -64,7 +64,7 @@ public class TabListActivity extends BaseActivity {
 
     private void initData() {
         // The new-tab button opens a private tab whenever the incognito preference is set.
-        binding.lytNewTab.setOnClickListener(v -> menuNewTab(vD_TabActivity,pref.b("vd_incognitemode")?1:0));
+        binding.lytNewTab.setOnClickListener(v -> menuNewTab(vD_TabActivity,pref.getBoolean("vd_incognitemode")?1:0));
         binding.ivTabMore.setOnClickListener(v -> {
             popupMenuHelper = new MenusHelper(vD_TabActivity, binding.ivTabMore);
             popupMenuHelper.inflateMenu(R.menu.vd_menu_taboption);
@@ -80,14 +80,14 @@ public class TabListActivity extends BaseActivity {
                     menuItem.setTitle(spannableString);
                 }
             }
-            popupMenuHelper.setMenuItemClickListener(new MenusHelper.MenuItemClickListener() {
+            popupMenuHelper.setMenuItemClickListener(new MenusHelper.OnMenuItemClickListener() {
                 @Override
                 public void onMenuItemClick(MenuItem item) {
                     int itemId = item.getItemId();
                     if (itemId == R.id.menu_new_tab) {
                         // While incognito mode is on, a plain new tab is not created and the menu
                         // stays open.
-                        if(!vD_TabActivity.pref.b("vd_incognitemode")) {
+                        if(!vD_TabActivity.pref.getBoolean("vd_incognitemode")) {
                             menuNewTab(vD_TabActivity,0);
                             popupMenuHelper.dismiss();
                         }
@@ -99,10 +99,10 @@ public class TabListActivity extends BaseActivity {
                     else if (itemId == R.id.menu_close_all_tab) {
                         if (list.size() > 0) {
                             // Walk backwards so removing index i does not shift entries not yet
-                            // visited. A row is removed only when helper_c.b returns true.
+                            // visited. A row is removed only when helper_c.deleteTab returns true.
                             for (int i = list.size() - 1; i >= 0; i--) {
 
-                                if(helper_c.b(((lang_item)list.get(i)).aLong)) {
+                                if(helper_c.deleteTab(((lang_item)list.get(i)).id)) {
                                     list.remove(i);
                                 }
                             }
@@ -128,21 +128,21 @@ public class TabListActivity extends BaseActivity {
             popupMenuHelper.show();
         });
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this,2));
-        int c = pref.c("vd_currentTabPos");
+        int c = pref.getInt("vd_currentTabPos");
         // -1 is stored when no tab exists, so fall back to the first position.
         Values = (c != -1) ? c : 0;
         new allTabCode().execute();
     }
 
     /**
-     * Closes the tab at pos. The list item is removed only when helper_c.b returns true, and an
+     * Closes the tab at pos. The list item is removed only when helper_c.deleteTab returns true, and an
      * out-of-range pos is only logged.
      */
     public static void dataChange(TabListActivity vD_TabActivity, int pos) {
         if (list.size() != 0) {
             Log.e("TAG--list", "G: " + list.size());
             if (pos >= 0 && pos < list.size()) {
-                if(vD_TabActivity.helper_c.b(((lang_item)list.get(pos)).aLong)) {
+                if(vD_TabActivity.helper_c.deleteTab(((lang_item)list.get(pos)).id)) {
                     list.remove(pos);
 
                     // Clamp the selection after removal. For example, with size 3, Values 2 and
@@ -166,7 +166,7 @@ public class TabListActivity extends BaseActivity {
 
     public static void menuNewTab(TabListActivity vD_TabActivity,int isPrivate) {
         SQLiteDatabase sqLiteDatabase = vD_TabActivity.helper_c.getWritableDatabase();
-        byte[] faviconBytes = MyDataHelper_c.c(null);
+        byte[] faviconBytes = MyDataHelper_c.toPngBytes(null);
         ContentValues values = new ContentValues();
         values.put("vd_title", "New Tab");
         values.put("vd_url", "Home");
@@ -207,9 +207,9 @@ public class TabListActivity extends BaseActivity {
             if (list.size() > 0) {
                 // Persist the selection so the next initData can restore it through
                 // vd_currentTabPos.
-                pref.f(((lang_item) list.get(Values)).aLong, "vd_currentTabId");
-                pref.e("vd_currentTabPos", Values);
-                pref.e("vd_currentTabprivate", ((lang_item) list.get(Values)).checkPos);
+                pref.putLong(((lang_item) list.get(Values)).id, "vd_currentTabId");
+                pref.putInt("vd_currentTabPos", Values);
+                pref.putInt("vd_currentTabprivate", ((lang_item) list.get(Values)).checkPos);
 
                 TabListAdapter_112Downloader tabListAdapter = adapter;
                 int Values = this.Values;
@@ -224,9 +224,9 @@ public class TabListActivity extends BaseActivity {
             } else {
                 binding.lytEmpty.setVisibility(View.VISIBLE);
                 // Store the empty-list sentinels, which initData reads back as position 0.
-                pref.e("vd_currentTabPos", -1);
-                pref.f(-1L, "vd_currentTabId");
-                pref.e("vd_currentTabprivate", 0);
+                pref.putInt("vd_currentTabPos", -1);
+                pref.putLong(-1L, "vd_currentTabId");
+                pref.putInt("vd_currentTabprivate", 0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -257,7 +257,7 @@ public class TabListActivity extends BaseActivity {
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     lang_item tab = new lang_item();
-                    tab.aLong = cursor.getLong(cursor.getColumnIndex("vd_id"));
+                    tab.id = cursor.getLong(cursor.getColumnIndex("vd_id"));
                     tab.w_title = cursor.getString(cursor.getColumnIndex("vd_title"));
                     tab.s_url = cursor.getString(cursor.getColumnIndex("vd_url"));
                     byte[] blob = cursor.getBlob(cursor.getColumnIndex("vd_favicon_url"));
