@@ -1051,6 +1051,7 @@ public final class R {
         public static int first_howto1=0x7f120004;
         public static int first_howto2=0x7f120005;
         public static int first_howto3=0x7f120006;
+        public static int hashtags=0x7f12000c;
         public static int instaguide=0x7f120007;
         public static int splash=0x7f120008;
         public static int survey=0x7f120009;
