@@ -24,6 +24,8 @@ public class Fragment {
     static final int RESUMED = 4;
 
     int state = INITIALIZING;
+    // A detached fragment keeps its instance but not its view (FragmentPagerAdapter's pages).
+    boolean detached;
     String tag;
     int containerId;
     private FragmentActivity host;
@@ -43,6 +45,11 @@ public class Fragment {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return host;
+    }
+
+    @Nullable
+    public View getView() {
+        return view;
     }
 
     @Nullable

@@ -69,10 +69,16 @@ public class FragmentManager {
         }
     }
 
-    private void execute(FragmentTransaction t) {
+    void execute(FragmentTransaction t) {
         for (int i = 0; i < t.fragments.size(); i++) {
             Fragment fragment = t.fragments.get(i);
-            if (t.replaces.get(i)) {
+            int op = t.ops.get(i);
+            if (op == FragmentTransaction.DETACH || op == FragmentTransaction.ATTACH) {
+                fragment.detached = op == FragmentTransaction.DETACH;
+                fragment.moveToState(stateFor(fragment), host);
+                continue;
+            }
+            if (op == FragmentTransaction.REPLACE) {
                 for (Fragment old : new ArrayList<>(added)) {
                     if (old != fragment && old.containerId == fragment.containerId) {
                         remove(old, t.addToBackStack);
@@ -90,7 +96,7 @@ public class FragmentManager {
     private void add(Fragment fragment) {
         if (!added.contains(fragment)) {
             added.add(fragment);
-            fragment.moveToState(hostState, host);
+            fragment.moveToState(stateFor(fragment), host);
         }
     }
 
@@ -132,7 +138,11 @@ public class FragmentManager {
             executePendingTransactions();
         }
         for (Fragment f : new ArrayList<>(added)) {
-            f.moveToState(state, host);
+            f.moveToState(stateFor(f), host);
         }
+    }
+
+    private int stateFor(Fragment fragment) {
+        return fragment.detached ? Math.min(hostState, Fragment.CREATED) : hostState;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's FragmentTransaction (an AAR): a list of add/replace steps that its FragmentManager runs after commit().
+// Stand-in for androidx.fragment's FragmentTransaction (an AAR): a list of add/replace/attach/detach steps that its FragmentManager runs after commit(), or at once with commitNowAllowingStateLoss().
 package androidx.fragment.app;
 
 import androidx.annotation.IdRes;
@@ -9,8 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentTransaction {
+    static final int ADD = 0;
+    static final int REPLACE = 1;
+    static final int ATTACH = 2;
+    static final int DETACH = 3;
+
     final List<Fragment> fragments = new ArrayList<>();
-    final List<Boolean> replaces = new ArrayList<>();
+    final List<Integer> ops = new ArrayList<>();
     // Fragments this transaction took out of their containers, kept here while it is on the back stack.
     final List<Fragment> removed = new ArrayList<>();
     boolean addToBackStack;
@@ -22,7 +27,28 @@ public class FragmentTransaction {
 
     @NonNull
     public FragmentTransaction add(@NonNull Fragment fragment, @Nullable String tag) {
-        return step(0, fragment, tag, false);
+        return step(0, fragment, tag, ADD);
+    }
+
+    @NonNull
+    public FragmentTransaction add(@IdRes int containerViewId, @NonNull Fragment fragment, @Nullable String tag) {
+        return step(containerViewId, fragment, tag, ADD);
+    }
+
+    // The fragment's view goes (the fragment stays, with its state capped at CREATED) ...
+    @NonNull
+    public FragmentTransaction detach(@NonNull Fragment fragment) {
+        fragments.add(fragment);
+        ops.add(DETACH);
+        return this;
+    }
+
+    // ... and comes back into its container.
+    @NonNull
+    public FragmentTransaction attach(@NonNull Fragment fragment) {
+        fragments.add(fragment);
+        ops.add(ATTACH);
+        return this;
     }
 
     @NonNull
@@ -36,7 +62,7 @@ public class FragmentTransaction {
         if (containerViewId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        return step(containerViewId, fragment, tag, true);
+        return step(containerViewId, fragment, tag, REPLACE);
     }
 
     @NonNull
@@ -50,13 +76,17 @@ public class FragmentTransaction {
         return manager.enqueue(this);
     }
 
-    private FragmentTransaction step(int containerId, Fragment fragment, String tag, boolean replace) {
+    public void commitNowAllowingStateLoss() {
+        manager.execute(this);
+    }
+
+    private FragmentTransaction step(int containerId, Fragment fragment, String tag, int op) {
         fragment.containerId = containerId;
         if (tag != null) {
             fragment.tag = tag;
         }
         fragments.add(fragment);
-        replaces.add(replace);
+        ops.add(op);
         return this;
     }
 }

@@ -17,6 +17,10 @@ public abstract class PagerAdapter {
 
     public abstract void destroyItem(ViewGroup container, int position, Object object);
 
+    /** Called after the pager has added and removed the pages of one move. */
+    public void finishUpdate(ViewGroup container) {
+    }
+
     /** Tells the pager showing this adapter that the page count may have changed. */
     public void notifyDataSetChanged() {
         if (mViewPager != null) {

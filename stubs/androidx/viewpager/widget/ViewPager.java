@@ -1,8 +1,9 @@
-// Stand-in for androidx.viewpager's ViewPager (not served as a jar): shows the adapter's current page filling the pager; pages change through setCurrentItem (no swiping).
+// Stand-in for androidx.viewpager's ViewPager (not served as a jar): shows the adapter's current page filling the pager, and keeps the pages within setOffscreenPageLimit (none unless set) laid out beside it; pages change through setCurrentItem (no swiping).
 package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,23 +18,29 @@ public class ViewPager extends ViewGroup {
     private OnPageChangeListener mOnPageChangeListener;
     private PagerAdapter mAdapter;
     private int mCurItem;
-    private Object mCurObject;
+    // Position -> the adapter's object for each page instantiated now.
+    private final SparseArray<Object> mItems = new SparseArray<>();
+    private int mOffscreenPageLimit;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Destroys the old adapter's page and shows the new adapter's first page. */
+    /** Destroys the old adapter's pages and shows the new adapter's first page. */
     public void setAdapter(PagerAdapter adapter) {
         if (mAdapter != null) {
-            destroyCurrentPage();
+            for (int i = 0; i < mItems.size(); i++) {
+                mAdapter.destroyItem(this, mItems.keyAt(i), mItems.valueAt(i));
+            }
+            mItems.clear();
+            mAdapter.finishUpdate(this);
             mAdapter.mViewPager = null;
         }
         mAdapter = adapter;
         mCurItem = 0;
         if (adapter != null) {
             adapter.mViewPager = this;
-            showCurrentPage();
+            populate();
         }
     }
 
@@ -51,13 +58,20 @@ public class ViewPager extends ViewGroup {
             return;
         }
         item = Math.max(0, Math.min(item, mAdapter.getCount() - 1));
-        if (item == mCurItem && mCurObject != null) {
+        if (item == mCurItem && mItems.get(item) != null) {
             return;
         }
-        destroyCurrentPage();
         mCurItem = item;
-        showCurrentPage();
+        populate();
         dispatchPageChanged();
+    }
+
+    /** Pages this far on each side of the current one stay instantiated (at least 1 once set). */
+    public void setOffscreenPageLimit(int limit) {
+        mOffscreenPageLimit = Math.max(limit, 1);
+        if (mAdapter != null) {
+            populate();
+        }
     }
 
     /** The single listener set this way is kept apart from the added ones and replaced each time. */
@@ -72,31 +86,34 @@ public class ViewPager extends ViewGroup {
 
     /** Keeps the current page while it still exists, else moves to the last page left. */
     void dataSetChanged() {
-        int count = mAdapter.getCount();
-        if (mCurObject != null && mCurItem < count) {
-            return;
-        }
-        int item = Math.max(0, Math.min(mCurItem, count - 1));
+        int item = Math.max(0, Math.min(mCurItem, mAdapter.getCount() - 1));
         boolean moved = item != mCurItem;
-        destroyCurrentPage();
         mCurItem = item;
-        showCurrentPage();
+        populate();
         if (moved) {
             dispatchPageChanged();
         }
     }
 
-    private void showCurrentPage() {
-        if (mAdapter.getCount() > 0) {
-            mCurObject = mAdapter.instantiateItem(this, mCurItem);
+    // Destroys the pages out of range, then instantiates the missing ones.
+    private void populate() {
+        int count = mAdapter.getCount();
+        int first = Math.max(0, mCurItem - mOffscreenPageLimit);
+        int last = Math.min(count - 1, mCurItem + mOffscreenPageLimit);
+        for (int i = mItems.size() - 1; i >= 0; i--) {
+            int position = mItems.keyAt(i);
+            if (position < first || position > last) {
+                mAdapter.destroyItem(this, position, mItems.valueAt(i));
+                mItems.removeAt(i);
+            }
         }
-    }
-
-    private void destroyCurrentPage() {
-        if (mCurObject != null) {
-            mAdapter.destroyItem(this, mCurItem, mCurObject);
-            mCurObject = null;
+        for (int position = first; position <= last; position++) {
+            if (mItems.get(position) == null) {
+                mItems.put(position, mAdapter.instantiateItem(this, position));
+            }
         }
+        mAdapter.finishUpdate(this);
+        requestLayout();
     }
 
     private void dispatchPageChanged() {
@@ -132,15 +149,26 @@ public class ViewPager extends ViewGroup {
         }
     }
 
+    /** Each page sits its distance from the current page away, a page width per step. */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() != GONE) {
-                child.layout(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + child.getMeasuredWidth(),
+                int left = getPaddingLeft() + (positionOf(child) - mCurItem) * (r - l);
+                child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(),
                         getPaddingTop() + child.getMeasuredHeight());
             }
         }
+    }
+
+    private int positionOf(View child) {
+        for (int i = 0; i < mItems.size(); i++) {
+            if (mAdapter.isViewFromObject(child, mItems.valueAt(i))) {
+                return mItems.keyAt(i);
+            }
+        }
+        return mCurItem;
     }
 
     public interface OnPageChangeListener {

@@ -1,7 +1,11 @@
-// Placeholder until issue 4 writes it: only the members its callers compile against.
 package com.galrito.hdvideo.hdvideodwonloader.utils;
 
+/**
+ * One visit in the browser's history: the page's title, its link and the visit time in
+ * milliseconds.
+ */
 public class VisitedPage {
     public String title;
     public String link;
+    public long time;
 }

@@ -1,25 +1,33 @@
-// Placeholder until issue 4 writes it: only the members its callers compile against.
 package com.galrito.hdvideo.hdvideodwonloader.Activitys.audiovideo.frgment;
 
 import java.io.Serializable;
 
+/**
+ * One video on the device, as the player page lists it. The texts are shown as they are; the
+ * size in bytes is kept apart for sorting.
+ */
 public class VideoItem implements Serializable {
+    public String DISPLAY_NAME;
+    public String DATE;
+    public String DURATION;
+    public String SIZE;
     public String DATA;
+    public long videoSize;
 
     public String getDISPLAY_NAME() {
-        return null;
+        return DISPLAY_NAME;
     }
 
     public String getDATE() {
-        return null;
+        return DATE;
     }
 
     public String getDURATION() {
-        return null;
+        return DURATION;
     }
 
     public String getSIZE() {
-        return null;
+        return SIZE;
     }
 
     public String getDATA() {
@@ -27,6 +35,6 @@ public class VideoItem implements Serializable {
     }
 
     public long getVideoSize() {
-        return 0;
+        return videoSize;
     }
 }
