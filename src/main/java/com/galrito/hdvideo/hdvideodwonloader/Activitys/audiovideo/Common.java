@@ -1,8 +1,8 @@
-// Placeholder until issue 8 writes it: only the members its callers compile against.
 package com.galrito.hdvideo.hdvideodwonloader.Activitys.audiovideo;
 
 import java.io.Serializable;
 
+/** Hands the player its playlist: the list of videos and the index of the one to play first. */
 public class Common {
     public static Serializable dataparse;
     public static int commonpos;

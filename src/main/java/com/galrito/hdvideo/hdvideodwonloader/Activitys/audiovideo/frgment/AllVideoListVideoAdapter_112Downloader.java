@@ -190,10 +190,11 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
         VideoPrefutils.getInstance(activity);
         galrito_filteredvideoList.get(getRealPosition(position)).getDISPLAY_NAME();
 
-        // The menu actions below use the position captured at bind time as an index into the
+        // The menu actions below use the row's position when the menu opens, as an index into the
         // filtered list.
         galrito_holder.infoVideo.setOnClickListener(view -> {
             try {
+                int currentPosition = galrito_holder.getAdapterPosition();
 
                 Dialog dialog = new Dialog(activity, R.style.ExitDialog);
                 DialogVideoMenuBinding popup_bin= DialogVideoMenuBinding.inflate(LayoutInflater.from(activity));
@@ -207,20 +208,20 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                 popup_bin.info.setOnClickListener(view12 -> {
 
                     dialog.dismiss();
-                    showVideoInfoDialog(position);
+                    showVideoInfoDialog(currentPosition);
 
                 });
 
                 popup_bin.share.setOnClickListener(view1 -> {
 
                     dialog.dismiss();
-                    shareVideo(activity, galrito_filteredvideoList.get(position));
+                    shareVideo(activity, galrito_filteredvideoList.get(currentPosition));
 
                 });
 
                 popup_bin.delete.setOnClickListener(view1 -> {
                     dialog.dismiss();
-                    oldName = galrito_filteredvideoList.get(position).getDISPLAY_NAME();
+                    oldName = galrito_filteredvideoList.get(currentPosition).getDISPLAY_NAME();
                     // The name of the video about to be deleted is stored under "oldName" in the
                     // default preference file before confirmation.
                     PowerPreference.getDefaultFile().putString("oldName", oldName);
@@ -231,7 +232,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                         // From Android 11 the delete goes through MediaStore by content URI. Older
                         // versions delete the file directly.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Uri uri = getUriFromPath(new File(galrito_filteredvideoList.get(position).DATA).getAbsolutePath(), activity, false);
+                            Uri uri = getUriFromPath(new File(galrito_filteredvideoList.get(currentPosition).DATA).getAbsolutePath(), activity, false);
 
                             // If no MediaStore row matches the path, nothing is deleted and the
                             // list is unchanged.
@@ -241,8 +242,9 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                             try {
 
                                 contentResolver.delete(uri, null, null);
-                                galrito_filteredvideoList.remove(position);
-                                notifyItemRemoved(position);
+                                galrito_filteredvideoList.remove(currentPosition);
+                                fragment.total.setText("All Videos ( " + galrito_list.size() + " )");
+                                notifyItemRemoved(currentPosition);
                             } catch (SecurityException e) {
                                 // ask the user to confirm deleting a file the app does not own
                                 PendingIntent pendingIntent = null;
@@ -262,22 +264,22 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                                 // result callback can update the list.
                                 if (pendingIntent != null) {
                                     IntentSenderRequest senderRequest = new IntentSenderRequest.Builder(pendingIntent.getIntentSender()).build();
-                                    fragment.positionVideoRequest = position;
-                                    fragment.videoDeleteRequest = galrito_filteredvideoList.get(position);
+                                    fragment.positionVideoRequest = currentPosition;
+                                    fragment.videoDeleteRequest = galrito_filteredvideoList.get(currentPosition);
                                     fragment.launcherDeleteVideo.launch(senderRequest);
                                 }
                             }
 
                         } else {
-                            File file = new File(galrito_filteredvideoList.get(position).DATA);
+                            File file = new File(galrito_filteredvideoList.get(currentPosition).DATA);
                             // A missing file counts as not deleted, and the list is left as is.
                             boolean deleted = file.exists() && file.delete();
                             if (deleted) {
                                 // remove
-                                galrito_filteredvideoList.remove(position);
+                                galrito_filteredvideoList.remove(currentPosition);
                                 // The count shown is the full list's size.
                                 fragment.total.setText("All Videos ( " + galrito_list.size() + " )");
-                                notifyItemRemoved(position);
+                                notifyItemRemoved(currentPosition);
                                 // force media store to scan its contents
                                 fragment.refresh();
                                 // Scanning the removed path lets MediaStore drop its entry. The
@@ -339,7 +341,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                 // stays 0 if nothing matches. It is an array so the anonymous Runnable can read
                 // it.
                 for (int x = 0; x < galrito_list.size(); x++) {
-                    if (galrito_list.get(x).getDISPLAY_NAME().equals(galrito_filteredvideoList.get(position).getDISPLAY_NAME())) {
+                    if (galrito_list.get(x).getDISPLAY_NAME().equals(galrito_filteredvideoList.get(galrito_holder.getAdapterPosition()).getDISPLAY_NAME())) {
 
                         finalPos[0] = x;
                         break;

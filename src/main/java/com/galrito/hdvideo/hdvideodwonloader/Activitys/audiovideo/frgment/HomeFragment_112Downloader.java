@@ -57,19 +57,15 @@ public class HomeFragment_112Downloader extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The delete launcher is registered in onCreate because an activity result launcher has to
-        // be registered before the fragment is started. On RESULT_OK the item at
-        // positionVideoRequest is removed. With the default of -1, remove throws, and the empty
-        // catch swallows it.
+        // be registered before the fragment is started. On RESULT_OK videoDeleteRequest is removed.
         launcherDeleteVideo = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 Toast.makeText(getActivity(), R.string.video_deleted, Toast.LENGTH_SHORT).show();
                 try {
-                    galrito_list.remove(positionVideoRequest);
+                    galrito_list.remove(videoDeleteRequest);
                     total.setText(getString(R.string.all_videos) + galrito_list.size() + " )");
-                    // The same index is removed from the adapter's filtered list, so it and
-                    // galrito_list must hold the same items in the same order for the two
-                    // removals to match.
-                    galrito_mVideoAdapter.galrito_filteredvideoList.remove(positionVideoRequest);
+                    // Removed by item: the filtered list is often galrito_list itself.
+                    galrito_mVideoAdapter.galrito_filteredvideoList.remove(videoDeleteRequest);
                     galrito_mVideoAdapter.notifyItemRemoved(positionVideoRequest);
                 } catch (Exception exception) {
                 }

@@ -1,5 +1,5 @@
-// Placeholder until issue 8 writes it: only the members its callers compile against.
 package com.galrito.hdvideo.hdvideodwonloader.Activitys.audiovideo.frgment;
 
+/** A playlist of videos. The list adapter holds only the type; no playlist screen fills it. */
 public class PlayListMainModel {
 }
