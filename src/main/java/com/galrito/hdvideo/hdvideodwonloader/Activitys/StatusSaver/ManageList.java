@@ -1,10 +1,12 @@
-// Placeholder until issue 7 writes it: only the members its callers compile against.
 package com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+/**
+ * One document of the granted statuses tree: the context that reaches it and its document URI.
+ */
 public class ManageList extends ArrayListener {
     public final Context context;
     public final Uri uri;
@@ -14,7 +16,11 @@ public class ManageList extends ArrayListener {
         this.uri = uri;
     }
 
+    /** Closes a listing cursor; a failed query leaves none. */
     public static void fileClose(Cursor cursor) {
+        if (cursor != null) {
+            cursor.close();
+        }
     }
 
     @Override

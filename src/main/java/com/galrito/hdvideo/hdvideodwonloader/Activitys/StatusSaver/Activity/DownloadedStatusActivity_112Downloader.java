@@ -53,7 +53,7 @@ public class DownloadedStatusActivity_112Downloader extends BaseActivity {
         // Saved statuses are read from a fixed folder under the public Downloads directory.
         // listFiles returns null when that folder is missing or unreadable, and only the empty
         // notice is shown then.
-        File statusDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/GB Version/" + "Whatsapp");
+        File statusDir = new File(Environment.getExternalStorageDirectory() + "/Download/GB Version/" + "Whatsapp");
         File[] files =  statusDir.listFiles();
         if(files != null) {
             Collections.addAll(statusFileList, files);

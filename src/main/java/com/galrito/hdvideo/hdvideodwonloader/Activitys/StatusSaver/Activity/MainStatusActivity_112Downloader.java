@@ -138,8 +138,7 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
     }
 
     /**
-     * Entries are only ever appended here. Because the list is static, it outlives this activity,
-     * and each load adds to what earlier loads left.
+     * Static, so it outlives this activity; statusPermission empties it before each load.
      */
     public static ArrayList<Uri> statusUriList = new ArrayList<>();
 
@@ -149,6 +148,7 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
      * folder. Below 30 the folder is read straight from the file system.
      */
     void statusPermission() {
+        statusUriList.clear();
 
         if (Build.VERSION.SDK_INT >= 30) {
 

@@ -22,7 +22,7 @@ import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Activity.View
 import com.galrito.hdvideo.hdvideodwonloader.R;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 
 /**
  * Grid of image statuses built from MainStatusActivity_112Downloader.statusUriList. Any URI whose
@@ -51,7 +51,7 @@ public class StatusImageFragment_112Downloader extends Fragment {
         if (MainStatusActivity_112Downloader.statusUriList.size() > 0) {
 
             // Non-video statuses, without duplicates
-            HashSet<Uri> data = new HashSet();
+            LinkedHashSet<Uri> data = new LinkedHashSet<>();
 
             for (int i = 0; i < MainStatusActivity_112Downloader.statusUriList.size(); i++) {
                 // This is a substring test on the whole URI string. A URI with ".mp4" anywhere in
@@ -60,7 +60,7 @@ public class StatusImageFragment_112Downloader extends Fragment {
                     data.add(MainStatusActivity_112Downloader.statusUriList.get(i));
                 }
                 // The list is rebuilt from the set on every pass, so only the state after the last
-                // pass matters. Item order follows the HashSet's iteration, not the source order.
+                // pass matters. The set keeps the source order.
                 statusObjectsList1.clear();
                 statusObjectsList1.addAll(data);
             }

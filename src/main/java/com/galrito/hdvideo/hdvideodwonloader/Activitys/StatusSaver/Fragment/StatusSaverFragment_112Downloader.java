@@ -37,7 +37,7 @@ public class StatusSaverFragment_112Downloader extends Fragment {
         statusFileList = new ArrayList();
         // listFiles() returns null when the folder is missing or unreadable. In that case neither
         // the empty view nor an adapter is set, and the layout defaults stay.
-        File[] listFiles = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/GB Version/Whatsapp").listFiles();
+        File[] listFiles = new File(Environment.getExternalStorageDirectory() + "/Download/GB Version/Whatsapp").listFiles();
         if (listFiles != null) {
             Collections.addAll(statusFileList, listFiles);
             // An existing but empty folder shows the empty view. The adapter is still attached,
