@@ -122,7 +122,8 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }
         File file = slash < 0 ? root : canonical(new File(root, Uri.decode(path.substring(slash + 1))));
-        if (!file.getPath().equals(root.getPath()) && !file.getPath().startsWith(root.getPath() + "/")) {
+        String rootPath = root.getPath().endsWith("/") ? root.getPath() : root.getPath() + "/";
+        if (!file.getPath().equals(root.getPath()) && !file.getPath().startsWith(rootPath)) {
             throw new SecurityException("Resolved path jumped beyond configured root");
         }
         return file;

@@ -3,7 +3,6 @@ package com.galrito.hdvideo.hdvideodwonloader.browser;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
-import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,8 +33,8 @@ public class BrowserManager extends Fragment {
         WebSettings settings = window.page.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        // Links followed on the page stay in this window.
-        window.page.setWebViewClient(new WebViewClient());
+        // Links followed on the page stay in this window, which lists the videos the page loads.
+        window.page.setWebViewClient(new VideoDetectionClient(window));
         windows.add(window);
         window.page.loadUrl(url);
 

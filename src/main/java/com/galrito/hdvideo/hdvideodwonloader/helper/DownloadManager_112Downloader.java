@@ -53,6 +53,8 @@ public class DownloadManager_112Downloader extends IntentService {
     private static final String MYSPACE = "myspace.com";
     private static final String METACAFE = "metacafe.com";
     private static final String WEBSITE = "website";
+    /** Setting (a system property) for the host of Twitter's playlist segments. */
+    public static final String TWITTER_SEGMENT_HOST = "twitter.segment.host";
     private static boolean stop = false;
     private static ByteArrayOutputStream bytesOfChunk;
     private static long downloadSpeed;
@@ -141,7 +143,7 @@ public class DownloadManager_112Downloader extends IntentService {
         }
     }
 
-    private void downloadFileData(String link, File file) {
+    private void downloadFileData(String link, File file) throws IOException {
         try {
             HttpURLConnection urlConnection = (HttpURLConnection) new URL(link).openConnection();
             urlConnection.connect();
@@ -183,12 +185,12 @@ public class DownloadManager_112Downloader extends IntentService {
 
                 // Multiplying before dividing keeps integer precision, and long arithmetic keeps
                 // the product from overflowing. 2,048,000 of 4,096,000 bytes gives 50.
-                progress = (int) ((bytesDownloaded * 100) / totalBytes);
+                progress = totalBytes > 0 ? (int) ((bytesDownloaded * 100) / totalBytes) : 0;
                 Log.e("TAG--++progress", "downloadFileData: "+progress );
                 Log.e("TAG--list", "downloadFileData: "+progress);
 
                 // Update the notification with the current progress
-                notificationBuilder.setProgress(100, progress, false);  // percentage(100), progress,false(it shows progress or indeterminate)
+                notificationBuilder.setProgress(100, progress, totalBytes <= 0);  // percentage(100), progress, indeterminate while the length is unknown
 
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                     notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
@@ -199,18 +201,18 @@ public class DownloadManager_112Downloader extends IntentService {
             inputStream.close();
             urlConnection.disconnect();
 
-            // Notify when download is finished
+            // Notify when download is finished; onHandleIntent records it
             if (bytesDownloaded >= totalBytes) {
-                // The notification is switched to its completed state only when progress reached
-                // exactly 100.
-                DATAdownloadFinished(file,progress);
-                downloadFinished(link);
+                DATAdownloadFinished(file,100);
             } else {
                 Log.e("DownloadService", "Download was interrupted or incomplete");
+                throw new IOException("Download was interrupted or incomplete");
             }
 
         } catch (IOException e) {
+            // An HTTP error or a short read goes on to onHandleIntent, which hands it to linkNotFound.
             Log.e("DownloadService", "Download error", e);
+            throw e;
         }
     }
 
@@ -362,7 +364,6 @@ public class DownloadManager_112Downloader extends IntentService {
             }
             // An existing video file is treated as finished and is not downloaded again.
             if (videoFile.exists()) {
-                downloadFinished(name + "." + type);
                 scanFile(videoFile);
                 return;
             }
@@ -394,7 +395,6 @@ public class DownloadManager_112Downloader extends IntentService {
                 if (chunkURL == null) {
                     Log.e("TAG--url", "handleChunkedDownload: chunkURL" + chunkURL);
                     Log.e("DownloadError", "Website is null. Cannot proceed.");
-                    downloadFinished(name + "." + type);
                     scanFile(videoFile);
                     return;
                 }
@@ -419,10 +419,8 @@ public class DownloadManager_112Downloader extends IntentService {
                     // dies between the two steps, the count still points at that chunk.
                     updateProgressFile(progressFile, ++totalDownloaded);
                 } catch (FileNotFoundException e) {
-                    // No further chunk exists: the download is complete
-                    downloadFinished(videoFile.getName() + "." + type);
-                    // A missing chunk ends the download. scanFile adds the file to the media
-                    // store.
+                    // No further chunk exists: the download is complete. scanFile adds the file to
+                    // the media store and records it.
                     scanFile(videoFile);
                     break;
                 } catch (IOException e) {
@@ -534,17 +532,19 @@ public class DownloadManager_112Downloader extends IntentService {
         String website = intent.getStringExtra(WEBSITE);
         String segment = null;
 
-        // Read the playlist up to the first segment line for this site
+        // Read the playlist up to the segment line after the totalDownloaded already saved
         try (InputStream inputStream = new URL(chunkUrl).openConnection().getInputStream();
              BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
-            // Lines are read until the end of the playlist (null) or the first segment line this
+            // Lines are read until the end of the playlist (null) or the next segment line this
             // site uses: ".ts" for Twitter and MySpace, ".mp4" for Metacafe. website is non-null
             // here because getChunkUrl already switched on the same extra.
+            long skipped = 0;
             do {
                 segment = reader.readLine();
             } while (segment != null
-                    && !((website.equals(TWITTER) || website.equals(MYSPACE)) && segment.endsWith(".ts"))
-                    && !(website.equals(METACAFE) && segment.endsWith(".mp4")));
+                    && ((!((website.equals(TWITTER) || website.equals(MYSPACE)) && segment.endsWith(".ts"))
+                    && !(website.equals(METACAFE) && segment.endsWith(".mp4")))
+                    || skipped++ < totalDownloaded));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -556,7 +556,7 @@ public class DownloadManager_112Downloader extends IntentService {
         switch (website) {
             case TWITTER:
                 // For Twitter, the segment line is taken as a path on this host.
-                segment = "https://video.twimg.com" + segment;
+                segment = System.getProperty(TWITTER_SEGMENT_HOST, "https://video.twimg.com") + segment;
                 break;
             case MYSPACE:
             case METACAFE:

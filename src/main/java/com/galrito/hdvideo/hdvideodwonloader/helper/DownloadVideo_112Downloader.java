@@ -1,7 +1,13 @@
-// Placeholder until issue 5 writes it: only the members its callers compile against.
 package com.galrito.hdvideo.hdvideodwonloader.helper;
 
-public class DownloadVideo_112Downloader {
+import java.io.Serializable;
+
+/**
+ * One video to download, with every field the download service reads from its intent. size is the
+ * length in bytes as text ("-1" when the server gave none). Serializable, as the download stores
+ * keep their lists in files.
+ */
+public class DownloadVideo_112Downloader implements Serializable {
     public String name;
     public String link;
     public String type;
