@@ -16,14 +16,12 @@ import androidx.annotation.Nullable;
 
 public class MenuBuilder implements Menu {
     // The framework has no public Menu class, so the items live in the menu of an unshown
-    // framework PopupMenu; that popup's click listener is how performIdentifierAction reaches the callback.
+    // framework PopupMenu.
     private final Menu menu;
     private Callback callback;
 
     public MenuBuilder(@NonNull Context context) {
-        PopupMenu holder = new PopupMenu(context, new View(context));
-        holder.setOnMenuItemClickListener(item -> callback != null && callback.onMenuItemSelected(this, item));
-        menu = holder.getMenu();
+        menu = new PopupMenu(context, new View(context)).getMenu();
     }
 
     public void setCallback(@Nullable Callback cb) {
@@ -144,7 +142,9 @@ public class MenuBuilder implements Menu {
     // Runs the item's own click listener or intent, else the Callback.
     @Override
     public boolean performIdentifierAction(int id, int flags) {
-        return menu.performIdentifierAction(id, flags);
+        MenuItem item = menu.findItem(id);
+        return item != null && (menu.performIdentifierAction(id, flags)
+                || callback != null && callback.onMenuItemSelected(this, item));
     }
 
     @Override

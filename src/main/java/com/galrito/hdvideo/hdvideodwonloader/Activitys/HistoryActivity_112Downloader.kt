@@ -111,6 +111,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
                 ivBrowserHistoryCheck = dialog.findViewById(R.id.ivBrowserHistoryCheck)
                 var lytLastHour = dialog.findViewById<LinearLayout>(R.id.lytLastHour)
                 var lytLast24Hour = dialog.findViewById<LinearLayout>(R.id.lytLast24Hour)
+                var lytLast7Days = dialog.findViewById<LinearLayout>(R.id.lytLast7Days)
                 var lytAllTime = dialog.findViewById<LinearLayout>(R.id.lytAllTime)
                 var btnClear = dialog.findViewById<TextView>(R.id.btnClear)
                 var btnCancel = dialog.findViewById<TextView>(R.id.btnCancel)
@@ -148,19 +149,19 @@ class HistoryActivity_112Downloader : BaseActivity() {
                 lytLast24Hour.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         changeImage(vD_HistoryActivity112Downloader, ivLast24Hour)
-                        vD_HistoryActivity112Downloader.sharePref.putBoolean("vd_last24hour", false)
+                        vD_HistoryActivity112Downloader.sharePref.putBoolean("vd_last24hour", true)
                     }
                 })
-                ivCatchedFileCheck.setOnClickListener(object : View.OnClickListener {
+                lytLast7Days.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         changeImage(vD_HistoryActivity112Downloader, ivLast7Days)
-                        vD_HistoryActivity112Downloader.sharePref.putBoolean("vd_last7hour", false)
+                        vD_HistoryActivity112Downloader.sharePref.putBoolean("vd_last7hour", true)
                     }
                 })
                 lytAllTime.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         changeImage(vD_HistoryActivity112Downloader, ivAllTime)
-                        vD_HistoryActivity112Downloader.sharePref.putBoolean("vd_alltime", false)
+                        vD_HistoryActivity112Downloader.sharePref.putBoolean("vd_alltime", true)
                     }
                 })
                 // The checkbox images are restored from stored flags, just as the radio images
@@ -212,8 +213,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
                     }
                 })
                 // The first stored flag that is true wins, in the order last hour, last 24 hours,
-                // last 7 days, all time. If none is true, the result is 0. For example, if both
-                // vd_lasthour and vd_alltime are true, lastHour becomes 0, not 3.
+                // last 7 days, all time. If none is true, the result is 0.
                 btnClear.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         if (vD_HistoryActivity112Downloader.sharePref.getBoolean("vd_lasthour")) {
@@ -378,11 +378,15 @@ class HistoryActivity_112Downloader : BaseActivity() {
         lateinit var ivCatchedFileCheck: ImageView
 
         /**
-         * Resets all four radio images and then marks only the passed view as selected, so exactly
-         * one of the four shows as selected afterwards.
+         * Resets all four radio images and their stored flags and then marks only the passed view
+         * as selected, so exactly one of the four shows as selected afterwards; the caller stores
+         * its own flag.
          */
         @JvmStatic
         fun changeImage(vD_HistoryActivity112Downloader: HistoryActivity_112Downloader, imageView: ImageView) {
+            for (key in arrayOf("vd_lasthour", "vd_last24hour", "vd_last7hour", "vd_alltime")) {
+                vD_HistoryActivity112Downloader.sharePref.putBoolean(key, false)
+            }
             ivLastHour.setImageResource(R.drawable.vd_iv_radio_unselected)
             ivLast24Hour.setImageResource(R.drawable.vd_iv_radio_unselected)
             ivLast7Days.setImageResource(R.drawable.vd_iv_radio_unselected)
@@ -391,13 +395,17 @@ class HistoryActivity_112Downloader : BaseActivity() {
         }
 
         /**
-         * Wipes the stored history and the in-memory list, then refreshes every row, because
-         * nothing is left to animate individually.
+         * Deletes the visits of the chosen range (lastHour 0 to 3: the last hour, 24 hours, 7 days
+         * or all time), reloads the list, then refreshes every row.
          */
         @JvmStatic
         fun dataClear(vD_HistoryActivity112Downloader: HistoryActivity_112Downloader, anEnd: View?) {
-            vD_HistoryActivity112Downloader.historySQLite112Downloader.clearHistory()
+            val history = vD_HistoryActivity112Downloader.historySQLite112Downloader
+            val hours = longArrayOf(1, 24, 7 * 24)
+            val range = vD_HistoryActivity112Downloader.lastHour
+            if (range < 3) history.clearHistory(System.currentTimeMillis() - hours[range] * 3600000L) else history.clearHistory()
             vD_HistoryActivity112Downloader.visitedPages.clear()
+            vD_HistoryActivity112Downloader.visitedPages.addAll(history.getAllVisitedPages())
             vD_HistoryActivity112Downloader.bindingOne.recyclerView.adapter!!.notifyDataSetChanged()
             vD_HistoryActivity112Downloader.isHistoryEmpty()
         }

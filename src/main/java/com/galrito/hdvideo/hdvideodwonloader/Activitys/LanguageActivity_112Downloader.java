@@ -75,7 +75,8 @@ public class LanguageActivity_112Downloader extends AppCompatActivity implements
             binding.toolbar.ivToolbarBack.setVisibility(View.GONE);
         }
 
-        binding.toolbar.ivToolbarBack.setOnClickListener(v -> onBackPressed());
+        // The arrow returns to the screen that opened this one (Settings).
+        binding.toolbar.ivToolbarBack.setOnClickListener(v -> finish());
 
         for (int i = 0; i < language_name.length; i++) {
             lang_item item = new lang_item(language_name[i], country_Title[i], country_Img[i]);

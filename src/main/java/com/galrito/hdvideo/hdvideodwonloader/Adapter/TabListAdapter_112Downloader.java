@@ -120,11 +120,8 @@ public class TabListAdapter_112Downloader extends RecyclerView.Adapter<TabListAd
 
 
         holder.closeIcon.setOnClickListener(view -> {
-            // items is not changed here. position is the value captured at bind time, and
-            // dataChange gets the current selectedIndex, not the closed row.
-            notifyItemRemoved(position);
-            notifyItemRangeChanged(position, items.size());
-            TabListActivity.dataChange((TabListActivity) activity, selectedIndex);
+            // Closes this row's tab; dataChange removes it and tells the adapter.
+            TabListActivity.dataChange((TabListActivity) activity, holder.getAdapterPosition());
         });
 
 

@@ -415,6 +415,8 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
             common_extra.b_value2 = false
             val value2 = common_extra.checkStr2
             if (value2 != null && !value2.isEmpty()) {
+                // The chosen tab replaces the windows on screen; a page is opened in a new window.
+                browserManager.closeAllWindow()
                 // "home" or "new tab", in any letter case, returns to state 0. Any other non-empty
                 // text goes to state 1.
                 if (value2.equals("home", ignoreCase = true) || value2.equals("new tab", ignoreCase = true)) {
@@ -423,6 +425,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
                 } else {
                     intos = 1
                     dataHome()
+                    browserManager.newWindow(value2)
                 }
             }
         }

@@ -61,4 +61,11 @@ public class HistorySQLite_112Downloader {
         db.delete("vd_history", null, null);
         db.close();
     }
+
+    /** Deletes the visits made at or after this time (milliseconds). */
+    public void clearHistory(long since) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.delete("vd_history", "vd_timestamp >= ?", new String[]{String.valueOf(since)});
+        db.close();
+    }
 }
