@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.Video_downloaderMain_Activity_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.alltab.TabListActivity;
 import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper_c;
-import com.galrito.hdvideo.hdvideodwonloader.data.lang_item;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,16 +60,14 @@ public class TabsTest extends AppTestSupport {
         assertEquals("2", counter());
         assertTrue(loadedUrls(main).isEmpty());
 
-        // The first tab holds a page; tapping it opens that page.
-        lang_item first = (lang_item) TabListActivity.list.get(0);
-        new MyDataHelper_c(main).updateTab(new lang_item(first.id, "https://example.com/a", "Page A", 0));
+        // The first tab kept the page it showed; tapping it opens that page.
         tabs = openTabs();
         RecyclerView grid = tabs.findViewById(R.id.recyclerView);
         assertEquals(View.GONE, row(grid, 0).findViewById(R.id.ivInconitoMode).getVisibility());
         assertEquals(View.VISIBLE, row(grid, 1).findViewById(R.id.ivInconitoMode).getVisibility());
         row(grid, 0).performClick();
         returnFrom(tabs);
-        assertEquals(Collections.singletonList("https://example.com/a"), loadedUrls(main));
+        assertEquals(Collections.singletonList("https://example.com/open"), loadedUrls(main));
 
         // The second row's close button closes that row, though the first is the selected tab.
         tabs = openTabs();
@@ -78,7 +75,7 @@ public class TabsTest extends AppTestSupport {
         row(grid, 1).findViewById(R.id.ivTabClose).performClick();
         idle();
         assertEquals(1, grid.getChildCount());
-        assertEquals("Page A", ((TextView) row(grid, 0).findViewById(R.id.tvTabTitle)).getText().toString());
+        assertEquals("https://example.com/open", ((TextView) row(grid, 0).findViewById(R.id.tvTabTitle)).getText().toString());
         chooseFromMenu(tabs, R.id.menu_new_tab);
         returnFrom(tabs);
         assertEquals("2", counter());
@@ -86,7 +83,7 @@ public class TabsTest extends AppTestSupport {
         tabs = openTabs();
         chooseFromMenu(tabs, R.id.menu_close_current_tab);
         grid = tabs.findViewById(R.id.recyclerView);
-        assertEquals("Page A", ((TextView) row(grid, 0).findViewById(R.id.tvTabTitle)).getText().toString());
+        assertEquals("https://example.com/open", ((TextView) row(grid, 0).findViewById(R.id.tvTabTitle)).getText().toString());
         assertEquals(1, grid.getChildCount());
         chooseFromMenu(tabs, R.id.menu_close_all_tab);
         assertEquals(0, grid.getChildCount());

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import com.galrito.hdvideo.hdvideodwonloader.R;
 import com.galrito.hdvideo.hdvideodwonloader.SharePref;
+import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper_c;
+import com.galrito.hdvideo.hdvideodwonloader.data.lang_item;
 import com.galrito.hdvideo.hdvideodwonloader.databinding.BrowserLayBinding;
 import com.galrito.hdvideo.hdvideodwonloader.utils.HistorySQLite_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.utils.VisitedPage;
@@ -25,7 +27,8 @@ public class BrowserManager extends Fragment {
 
     /**
      * Opens the url in a new window. The visit goes into the history unless incognito mode is on
-     * or the current tab is private, as the home page's icon shows.
+     * or the current tab is private, as the home page's icon shows, and the current tab's row keeps
+     * the url.
      */
     public void newWindow(String url) {
         ViewGroup container = requireActivity().findViewById(R.id.container);
@@ -45,6 +48,11 @@ public class BrowserManager extends Fragment {
             visit.link = url;
             visit.time = System.currentTimeMillis();
             new HistorySQLite_112Downloader(requireActivity()).addPageToHistory(visit);
+        }
+        // The current tab keeps the page it shows, so that switching back to it opens that page.
+        long tabId = pref.sharedPreferences.getLong("vd_currentTabId", -1L);
+        if (tabId != -1L) {
+            new MyDataHelper_c(requireActivity()).updateTab(new lang_item(tabId, url, url, pref.getInt("vd_currentTabprivate") == 1 ? 1 : 0));
         }
     }
 
