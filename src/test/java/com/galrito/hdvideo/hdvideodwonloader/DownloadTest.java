@@ -1,5 +1,6 @@
 package com.galrito.hdvideo.hdvideodwonloader;
 
+import static com.galrito.hdvideo.hdvideodwonloader.BrowserWindows.idle;
 import static com.galrito.hdvideo.hdvideodwonloader.BrowserWindows.startMain;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.galrito.hdvideo.hdvideodwonloader.helper.CompletedVideos_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.helper.DownloadManager_112Downloader;
@@ -130,6 +132,44 @@ public class DownloadTest extends AppTestSupport {
         assertEquals(Arrays.asList("dm.mp4", "vimeo.mp4", "mc.mp4", "ms.mp4", "tw.mp4"),
                 CompletedVideos_112Downloader.load(app).getVideos());
         assertNull(DownloadQueues_112Downloader.load(app).getTopVideo());
+    }
+
+    @Test
+    public void aPageGivesOneRowInTheFormItsSitesRuleReadsAndAnotherSitesPlaylistNone() throws Exception {
+        System.setProperty(DownloadManager_112Downloader.TWITTER_SEGMENT_HOST, videos.url(""));
+        playlist("/tw/index.m3u8", "/tw/1.ts");
+        playlist("/other/index.m3u8", "1.ts");
+        for (String path : Arrays.asList("/tw/1.ts", "/video/segment-1.m4s", "/video/segment-2.m4s", "/video/frag(1)/v.mp4", "/video/frag(2)/v.mp4")) {
+            videos.serve(path, "video/mp2t", (path + ";").getBytes(StandardCharsets.UTF_8));
+        }
+        WebView page = FindVideosTest.openPage(startMain(new Intent()), videos.url("/watch.html"));
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        ViewGroup list = ((ViewGroup) page.getParent()).findViewById(R.id.foundVideosWindow);
+        client.onLoadResource(page, videos.url("/other/index.m3u8"));
+        idleUntil(() -> videos.requests().contains("/other/index.m3u8") ? true : null);
+        Thread.sleep(200);
+        idle();
+        assertEquals(0, list.getChildCount());
+
+        String[][] pages = {{"https://twitter.com/a/status/1", "/tw/index.m3u8"},
+                {"https://vimeo.com/1", "/video/segment-1.m4s", "/video/segment-2.m4s"},
+                {"https://www.dailymotion.com/video/x1", "/video/frag(1)/v.mp4", "/video/frag(2)/v.mp4"}};
+        for (String[] site : pages) {
+            client.onPageStarted(page, site[0], null);
+            for (int i = 1; i < site.length; i++) {
+                client.onLoadResource(page, videos.url(site[i]));
+            }
+            idleUntil(() -> list.getChildCount() == 1 ? true : null);
+            Thread.sleep(200);
+            idle();
+            assertEquals(1, list.getChildCount());
+            list.getChildAt(0).findViewById(R.id.videoFoundDownload).performClick();
+        }
+        Robolectric.buildIntentService(DownloadManager_112Downloader.class, shadowOf(app).getNextStartedService()).create().handleIntent();
+
+        assertEquals("/tw/1.ts;", read("index.mp4"));
+        assertEquals("/video/segment-1.m4s;/video/segment-2.m4s;", read("segment-1.mp4"));
+        assertEquals("/video/frag(1)/v.mp4;/video/frag(2)/v.mp4;", read("v.mp4"));
     }
 
     /** Queues the videos and starts the download service on the first, with the extras the app puts. */

@@ -41,7 +41,8 @@ public class HomeTest extends AppTestSupport {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://play.google.com/store/apps/details?id=" + PACKAGE));
+        assertEquals("Check out this awesome HD Video Downloader app: https://play.google.com/store/apps/details?id=" + PACKAGE,
+                share.getStringExtra(Intent.EXTRA_TEXT));
 
         home.findViewById(R.id.btnrate).performClick();
         assertEquals("market://details?id=" + PACKAGE, nextStarted(home).getDataString());

@@ -113,7 +113,8 @@ public class SettingsTest extends AppTestSupport {
         settings.findViewById(R.id.lytShare).performClick();
         Intent share = nextStarted(settings).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://play.google.com/store/apps/details?id=" + PACKAGE));
+        assertEquals("Check out this awesome HD Video Downloader app: https://play.google.com/store/apps/details?id=" + PACKAGE,
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -74,7 +74,14 @@ public class VideoPlayerTest extends AppTestSupport {
 
         player.findViewById(R.id.playlist).performClick();
         idle();
-        assertEquals(3, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildCount());
+        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        assertEquals(3, sheet.getChildCount());
+        sheet.getChildAt(2).findViewById(R.id.thumb).performClick();
+        idle();
+        assertPlaying(player, "old.mp4", files[2]);
+        player.findViewById(R.id.prev).performClick();
+        idle();
+        assertPlaying(player, "mid.mp4", files[1]);
     }
 
     @Test

@@ -1,5 +1,11 @@
 package com.galrito.hdvideo.hdvideodwonloader.browser;
 
+import static com.galrito.hdvideo.hdvideodwonloader.helper.DownloadManager_112Downloader.DAILYMOTION;
+import static com.galrito.hdvideo.hdvideodwonloader.helper.DownloadManager_112Downloader.METACAFE;
+import static com.galrito.hdvideo.hdvideodwonloader.helper.DownloadManager_112Downloader.MYSPACE;
+import static com.galrito.hdvideo.hdvideodwonloader.helper.DownloadManager_112Downloader.TWITTER;
+import static com.galrito.hdvideo.hdvideodwonloader.helper.DownloadManager_112Downloader.VIMEO;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -29,14 +35,17 @@ import com.galrito.hdvideo.hdvideodwonloader.helper.DownloadVideo_112Downloader;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
 /**
  * The client of a browser window (browser_lay). Each resource the page loads whose url holds one
- * of R.array.videourl_filters is asked for over HTTP, once; a video, or an HLS playlist (downloaded
- * in chunks), gets a row in foundVideosWindow, and videosFoundHUD shows how many and opens the list.
+ * of R.array.videourl_filters is asked for over HTTP, once; a video gets a row in foundVideosWindow,
+ * and videosFoundHUD shows how many and opens the list. What the service downloads in chunks gets
+ * one row in the form its rule for the page's site reads: an HLS playlist on a Twitter, MySpace or
+ * Metacafe page, a Vimeo page's segment-N as SEGMENT, a Dailymotion page's frag(N) as FRAGMENT.
  * A page on a host of R.array.blocked_sites shows the not-supported popup instead.
  */
 public class VideoDetectionClient extends WebViewClient {
@@ -73,12 +82,17 @@ public class VideoDetectionClient extends WebViewClient {
     @Override
     public void onLoadResource(WebView view, String url) {
         Set<String> pageChecked = checked;
-        if (blocked || !isVideoUrl(view.getContext(), url) || !pageChecked.add(url)) {
+        String page = pageUrl;
+        String host = page == null ? null : Uri.parse(page).getHost();
+        String website = host != null && host.startsWith("www.") ? host.substring(4) : host;
+        // The service counts a Vimeo page's segments and a Dailymotion page's fragments itself.
+        String link = VIMEO.equals(website) ? url.replaceFirst("segment-\\d+", "SEGMENT")
+                : DAILYMOTION.equals(website) ? url.replaceFirst("frag\\(\\d+\\)", "FRAGMENT") : url;
+        if (blocked || !isVideoUrl(view.getContext(), url) || !pageChecked.add(link)) {
             return;
         }
-        String page = pageUrl;
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-            DownloadVideo_112Downloader video = probe(url, page);
+            DownloadVideo_112Downloader video = probe(url, link, page, website);
             if (video != null) {
                 mainHandler.post(() -> {
                     if (pageChecked == checked) {
@@ -111,8 +125,11 @@ public class VideoDetectionClient extends WebViewClient {
         return false;
     }
 
-    /** The video at this url, from its content type and length; null if it is not one. */
-    private static DownloadVideo_112Downloader probe(String url, String page) {
+    /**
+     * The video at this url, from its content type and length; null if it is not one, or if it is
+     * a playlist on a page whose site the service reads no playlist for.
+     */
+    private static DownloadVideo_112Downloader probe(String url, String link, String page, String website) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
@@ -122,7 +139,7 @@ public class VideoDetectionClient extends WebViewClient {
             }
             contentType = contentType.toLowerCase(Locale.ROOT);
             boolean playlist = contentType.contains("mpegurl");
-            if (!contentType.startsWith("video/") && !playlist) {
+            if (playlist ? !Arrays.asList(TWITTER, MYSPACE, METACAFE).contains(website) : !contentType.startsWith("video/")) {
                 return null;
             }
             DownloadVideo_112Downloader video = new DownloadVideo_112Downloader();
@@ -130,13 +147,12 @@ public class VideoDetectionClient extends WebViewClient {
             String extension = MimeTypeMap.getFileExtensionFromUrl(url);
             video.name = file == null || file.isEmpty() ? "video"
                     : file.contains(".") ? file.substring(0, file.lastIndexOf('.')) : file;
-            video.type = playlist || extension.isEmpty() ? "mp4" : extension.toLowerCase(Locale.ROOT);
-            video.link = url;
+            video.type = playlist || !link.equals(url) || extension.isEmpty() ? "mp4" : extension.toLowerCase(Locale.ROOT);
+            video.link = link;
             video.size = String.valueOf(connection.getContentLengthLong());
             video.page = page;
-            String host = page == null ? null : Uri.parse(page).getHost();
-            video.website = host != null && host.startsWith("www.") ? host.substring(4) : host;
-            video.chunked = playlist;
+            video.website = website;
+            video.chunked = playlist || !link.equals(url);
             return video;
         } catch (IOException e) {
             return null;

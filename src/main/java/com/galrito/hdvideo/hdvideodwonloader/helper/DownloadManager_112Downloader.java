@@ -49,9 +49,11 @@ public class DownloadManager_112Downloader extends IntentService {
 
     private static final int MAX_FILENAME_LENGTH = 100;
     private static final String CHUNCKED = "chunked";
-    private static final String TWITTER = "twitter.com";
-    private static final String MYSPACE = "myspace.com";
-    private static final String METACAFE = "metacafe.com";
+    public static final String TWITTER = "twitter.com";
+    public static final String MYSPACE = "myspace.com";
+    public static final String METACAFE = "metacafe.com";
+    public static final String VIMEO = "vimeo.com";
+    public static final String DAILYMOTION = "dailymotion.com";
     private static final String WEBSITE = "website";
     /** Setting (a system property) for the host of Twitter's playlist segments. */
     public static final String TWITTER_SEGMENT_HOST = "twitter.segment.host";
@@ -452,10 +454,10 @@ public class DownloadManager_112Downloader extends IntentService {
             case METACAFE:
                 return getNextChunkWithM3U8Rule(intent, totalDownloaded);
 
-            case "vimeo.com":
+            case VIMEO:
                 return getNextChunkWithVimeoRule(intent, totalDownloaded);
 
-            case "dailymotion.com":
+            case DAILYMOTION:
                 return getNextChunkWithDailymotionRule(intent, totalDownloaded);
 
             default:

@@ -70,7 +70,7 @@ public class VideoPlayingActivity extends AppCompatActivity {
         playVideo(Common.commonpos);
     }
 
-    private void playVideo(int index) {
+    public void playVideo(int index) {
         position = index;
         VideoItem videoItem = videoList.get(index);
         controls.title.setText(videoItem.getDISPLAY_NAME());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.audiovideo.VideoPlayingActivity;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.audiovideo.frgment.VideoItem;
 import com.galrito.hdvideo.hdvideodwonloader.R;
 
@@ -57,6 +58,7 @@ public class BottomShitVideosList_adapter  extends RecyclerView.Adapter<BottomSh
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    ((VideoPlayingActivity) ctx).playVideo(position);
                 }
             });
 
