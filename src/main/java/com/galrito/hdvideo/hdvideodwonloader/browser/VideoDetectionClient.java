@@ -54,6 +54,8 @@ public class VideoDetectionClient extends WebViewClient {
     // The urls asked for on the current page; a new page gets a new set.
     private Set<String> checked = new HashSet<>();
     private String pageUrl;
+    // The page's host without "www.", the site name the download service's rules switch on.
+    private String website;
     private boolean blocked;
 
     public VideoDetectionClient(BrowserLayBinding window) {
@@ -69,7 +71,9 @@ public class VideoDetectionClient extends WebViewClient {
         window.foundVideosWindow.removeAllViews();
         window.foundVideosWindow.setVisibility(View.GONE);
         window.videosFoundHUD.setVisibility(View.GONE);
-        blocked = isBlocked(view.getContext(), Uri.parse(url).getHost());
+        String host = Uri.parse(url).getHost();
+        website = host != null && host.startsWith("www.") ? host.substring(4) : host;
+        blocked = isBlocked(view.getContext(), host);
         if (blocked) {
             Dialog dialog = new Dialog(view.getContext());
             PopupYoutubeNotSupportedLayBinding popup = PopupYoutubeNotSupportedLayBinding.inflate(LayoutInflater.from(view.getContext()));
@@ -83,16 +87,15 @@ public class VideoDetectionClient extends WebViewClient {
     public void onLoadResource(WebView view, String url) {
         Set<String> pageChecked = checked;
         String page = pageUrl;
-        String host = page == null ? null : Uri.parse(page).getHost();
-        String website = host != null && host.startsWith("www.") ? host.substring(4) : host;
+        String site = website;
         // The service counts a Vimeo page's segments and a Dailymotion page's fragments itself.
-        String link = VIMEO.equals(website) ? url.replaceFirst("segment-\\d+", "SEGMENT")
-                : DAILYMOTION.equals(website) ? url.replaceFirst("frag\\(\\d+\\)", "FRAGMENT") : url;
+        String link = VIMEO.equals(site) ? url.replaceFirst("segment-\\d+", "SEGMENT")
+                : DAILYMOTION.equals(site) ? url.replaceFirst("frag\\(\\d+\\)", "FRAGMENT") : url;
         if (blocked || !isVideoUrl(view.getContext(), url) || !pageChecked.add(link)) {
             return;
         }
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-            DownloadVideo_112Downloader video = probe(url, link, page, website);
+            DownloadVideo_112Downloader video = probe(url, link, page, site);
             if (video != null) {
                 mainHandler.post(() -> {
                     if (pageChecked == checked) {
@@ -142,17 +145,18 @@ public class VideoDetectionClient extends WebViewClient {
             if (playlist ? !Arrays.asList(TWITTER, MYSPACE, METACAFE).contains(website) : !contentType.startsWith("video/")) {
                 return null;
             }
+            boolean chunked = playlist || !link.equals(url);
             DownloadVideo_112Downloader video = new DownloadVideo_112Downloader();
             String file = Uri.parse(url).getLastPathSegment();
             String extension = MimeTypeMap.getFileExtensionFromUrl(url);
             video.name = file == null || file.isEmpty() ? "video"
                     : file.contains(".") ? file.substring(0, file.lastIndexOf('.')) : file;
-            video.type = playlist || !link.equals(url) || extension.isEmpty() ? "mp4" : extension.toLowerCase(Locale.ROOT);
+            video.type = chunked || extension.isEmpty() ? "mp4" : extension.toLowerCase(Locale.ROOT);
             video.link = link;
             video.size = String.valueOf(connection.getContentLengthLong());
             video.page = page;
             video.website = website;
-            video.chunked = playlist || !link.equals(url);
+            video.chunked = chunked;
             return video;
         } catch (IOException e) {
             return null;
