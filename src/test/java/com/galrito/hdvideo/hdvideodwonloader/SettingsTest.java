@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.AllVideoPlayActivity_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.HistoryActivity_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.IntroScreenActivity_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.LanguageActivity_112Downloader;
@@ -101,6 +102,7 @@ public class SettingsTest extends AppTestSupport {
 
         assertOpens(R.id.lytHowToDownlaod, IntroScreenActivity_112Downloader.class);
         assertOpens(R.id.lytHistory, HistoryActivity_112Downloader.class);
+        assertOpens(R.id.lytBookmark, AllVideoPlayActivity_112Downloader.class);
 
         settings.findViewById(R.id.lytPolicy).performClick();
         Intent policy = nextStarted(settings);

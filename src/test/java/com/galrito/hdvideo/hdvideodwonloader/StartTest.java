@@ -19,6 +19,7 @@ import com.galrito.hdvideo.hdvideodwonloader.Activitys.LanguageActivity_112Downl
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.SplashScreenActivity_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.Ads.AdDataStorage;
 import com.galrito.hdvideo.hdvideodwonloader.Ads.InterstialAdsStore;
+import com.galrito.hdvideo.hdvideodwonloader.Ads.Utils.Global;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,13 +92,36 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
-    public void configMissingAKeyToastsAndKeepsTheKeysReadBeforeIt() throws Exception {
+    public void configMissingAKeyToastsKeepsTheKeysReadBeforeItAndMovesOn() throws Exception {
         serveConfig(Files.readString(CONFIG).replaceAll("\"AdsCounter\": \"2\",", ""));
         SplashScreenActivity_112Downloader splash = start(SplashScreenActivity_112Downloader.class);
 
         assertEquals("Something went Wrong!", idleUntil(ShadowToast::getTextOfLatestToast));
         assertEquals("https://example.com/qureka", AdDataStorage.Qureka_Link);
-        assertNull(nextStarted(splash));
+        assertEquals(LanguageActivity_112Downloader.class.getName(), nextScreen(splash));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void configThatCannotBeReadStillOpensTheLanguageScreen() throws Exception {
+        serveConfig(Files.readString(CONFIG).replace("\"AdsCounter\": \"2\"", "\"AdsCounter\": \"two\""));
+        SplashScreenActivity_112Downloader badNumber = start(SplashScreenActivity_112Downloader.class);
+        assertEquals(LanguageActivity_112Downloader.class.getName(), idleUntil(() -> nextScreen(badNumber)));
+
+        // The config host answers 404.
+        VideoServer host = new VideoServer();
+        System.setProperty(Global.CONFIG_HOST, host.url(""));
+        SplashScreenActivity_112Downloader notFound = start(SplashScreenActivity_112Downloader.class);
+        assertEquals(LanguageActivity_112Downloader.class.getName(), idleUntil(() -> nextScreen(notFound)));
+        assertEquals("Something went Wrong!", ShadowToast.getTextOfLatestToast());
+        host.stop();
+
+        // Nothing listens on the config host.
+        System.setProperty(Global.CONFIG_HOST, "http://127.0.0.1:1");
+        SplashScreenActivity_112Downloader refused = start(SplashScreenActivity_112Downloader.class);
+        assertEquals(LanguageActivity_112Downloader.class.getName(), idleUntil(() -> nextScreen(refused)));
+        assertEquals("Something went wrong! Net Check", ShadowToast.getTextOfLatestToast());
+        assertTrue(refused.isFinishing());
     }
 
     @Test
@@ -122,5 +146,10 @@ public class StartTest extends AppTestSupport {
         Intent opened = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://example.com/qureka", opened.getDataString());
+    }
+
+    private static String nextScreen(Activity activity) {
+        Intent next = nextStarted(activity);
+        return next == null ? null : next.getComponent().getClassName();
     }
 }

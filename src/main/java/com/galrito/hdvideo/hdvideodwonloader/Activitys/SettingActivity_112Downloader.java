@@ -239,14 +239,15 @@ public class SettingActivity_112Downloader extends BaseActivity {
                         }
 
                         // Each option writes the preference at once and sets both check icons
-                        // together, so exactly one shows as checked. tvStorageLocation on the
-                        // settings screen is set only in initData.
+                        // together, so exactly one shows as checked, and tvStorageLocation on the
+                        // settings screen shows the chosen location.
                         privateCheck.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 privateCheck.setImageResource(R.drawable.vd_icon_check);
                                 pref.putInt("vd_currentlocationenable", 0);
                                 publicCheck.setImageResource(R.drawable.vd_icon_uncheck);
+                                binding.tvStorageLocation.setText(R.string.vd_text_download_private);
                                 Utility.showToast(SettingActivity_112Downloader.this, getString(R.string.vd_download_location_changed_to_private));
 
                             }
@@ -257,6 +258,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
                                 privateCheck.setImageResource(R.drawable.vd_icon_uncheck);
                                 pref.putInt("vd_currentlocationenable", 1);
                                 publicCheck.setImageResource(R.drawable.vd_icon_check);
+                                binding.tvStorageLocation.setText(privatePath.getText());
                                 Utility.showToast(SettingActivity_112Downloader.this, getString(R.string.vd_download_location_change_to_public));
                             }
                         });
@@ -375,6 +377,13 @@ public class SettingActivity_112Downloader extends BaseActivity {
             }
         });
 
+        binding.lytBookmark.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(SettingActivity_112Downloader.this, AllVideoPlayActivity_112Downloader.class));
+            }
+        });
+
         binding.ivToggleDefaultBrowser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -459,6 +468,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
                         privateCheck.setImageResource(R.drawable.vd_icon_check);
                         pref.putInt("vd_currentlocationenable", 0);
                         publicCheck.setImageResource(R.drawable.vd_icon_uncheck);
+                        binding.tvStorageLocation.setText(R.string.vd_text_download_private);
                         Utility.showToast(SettingActivity_112Downloader.this, getString(R.string.vd_download_location_changed_to_private));
 
                     }
@@ -470,6 +480,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
                         privateCheck.setImageResource(R.drawable.vd_icon_uncheck);
                         pref.putInt("vd_currentlocationenable", 1);
                         publicCheck.setImageResource(R.drawable.vd_icon_check);
+                        binding.tvStorageLocation.setText(publicPath.getText());
                         Utility.showToast(SettingActivity_112Downloader.this, getString(R.string.vd_download_location_change_to_public));
 
                     }

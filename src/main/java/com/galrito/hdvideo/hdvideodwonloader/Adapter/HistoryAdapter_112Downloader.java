@@ -52,11 +52,13 @@ public class HistoryAdapter_112Downloader extends RecyclerView.Adapter<HistoryAd
 
         lang_item languageResource = items.get(i);
         Bitmap bitmap = languageResource.bitmap;
-        // A null bitmap skips the Glide call entirely, so the placeholder only appears while a
-        // non-null bitmap is loading.
+        // A null bitmap skips the Glide call and shows the placeholder, so a recycled row does not
+        // keep another entry's icon.
         if (bitmap != null && !bitmap.toString().isEmpty()) {
 
             Glide.with(this.activity).load(languageResource.bitmap).placeholder((int) R.drawable.vd_iv_google).into(myViewHolder.icon);
+        } else {
+            myViewHolder.icon.setImageResource(R.drawable.vd_iv_google);
         }
         myViewHolder.title.setText(languageResource.w_title);
         myViewHolder.url.setText(languageResource.s_url);

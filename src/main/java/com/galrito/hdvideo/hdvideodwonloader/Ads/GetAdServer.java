@@ -78,9 +78,11 @@ public class GetAdServer {
                 .enqueue(new Callback<ResponseBody>() {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
+                            // A non-success status has no body and is handled as a failed read.
+                            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                             String stringBuilder = response.body().string();
                             // The body must be a JSON array of per-app objects. A body that is not
-                            // an array throws JSONException and shows the toast.
+                            // an array throws JSONException, shows the toast and moves on.
                             JSONArray jSONArray = new JSONArray(stringBuilder);
                             for (int i = 0; i < jSONArray.length(); i++) {
                                 JSONObject jSONObject = jSONArray.getJSONObject(i);
@@ -125,7 +127,7 @@ public class GetAdServer {
 
                                     // Must be a plain decimal integer string such as "2". Other
                                     // text makes parseInt throw NumberFormatException, which is
-                                    // not one of the caught types.
+                                    // caught below like a missing key.
                                     AdDataStorage.AdsCounter = Integer.parseInt(jSONObject.getString("AdsCounter"));//Interstitial ads
                                     AdDataStorage.BackAdsCounter = Integer.parseInt(jSONObject.getString("BackAdsCounter"));//Interstitial onback ads
 
@@ -151,15 +153,19 @@ public class GetAdServer {
                                     });
                                 }
                             }
-                        } catch (IOException | JSONException e) {
+                        } catch (IOException | JSONException | NumberFormatException e) {
                             e.printStackTrace();
                             Toast.makeText(activity, "Something went Wrong!", Toast.LENGTH_SHORT).show();
+                            activity.startActivity(new Intent(activity, activityClass));
+                            activity.finishAffinity();
                         }
                     }
 
                     public void onFailure(Call<ResponseBody> call, Throwable th) {
                         Log.e("error", "" + th);
                         Toast.makeText(activity, "Something went wrong! Net Check", Toast.LENGTH_SHORT).show();
+                        activity.startActivity(new Intent(activity, activityClass));
+                        activity.finishAffinity();
                     }
                 });
     }
@@ -173,7 +179,7 @@ public class GetAdServer {
 
     /**
      * Loads a portrait app open ad and shows it at once. The next activity starts 1 s after the ad
-     * is dismissed, or 2 s after a load failure.
+     * is dismissed, at once when it fails to show, or 2 s after a load failure.
      */
     public void fetchAd(final Activity activity, final Class<?> activityClass) {
         AdRequest request = new AdRequest.Builder().build();
@@ -218,6 +224,8 @@ public class GetAdServer {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         super.onAdFailedToShowFullScreenContent(adError);
                                         Log.d("LOG_TAG", adError.getMessage());
+                                        activity.startActivity(new Intent(activity, activityClass));
+                                        activity.finishAffinity();
                                     }
 
                                     @Override
