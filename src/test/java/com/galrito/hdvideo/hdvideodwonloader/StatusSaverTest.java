@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
@@ -177,8 +178,9 @@ public class StatusSaverTest extends AppTestSupport {
                 .buildActivity(ViewImageStatusActivity_112Downloader.class, nextStarted(screen)).setup().get();
         assertEquals("c.jpg", ((TextView) imageViewer.findViewById(R.id.title)).getText().toString());
         assertNotNull(((ImageView) imageViewer.findViewById(R.id.vp_view)).getDrawable());
-        download(imageViewer);
+        download(imageViewer, "Download");
         assertArrayEquals(image, Files.readAllBytes(new File(saved, "c.jpg").toPath()));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(new File(saved, "c.jpg").getPath()));
 
         screen.findViewById(R.id.videoLayout).performClick();
         idle();
@@ -187,8 +189,9 @@ public class StatusSaverTest extends AppTestSupport {
                 .buildActivity(ViewVideoStatusActivity_112Downloader.class, nextStarted(screen)).setup().get();
         assertEquals("d.mp4", ((TextView) videoViewer.findViewById(R.id.title)).getText().toString());
         assertTrue(shadowOf((VideoView) videoViewer.findViewById(R.id.videoView)).getVideoURIString().endsWith("d.mp4"));
-        download(videoViewer);
+        download(videoViewer, "Download");
         assertArrayEquals(video, Files.readAllBytes(new File(saved, "d.mp4").toPath()));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(new File(saved, "d.mp4").getPath()));
 
         screen.findViewById(R.id.statusLayout).performClick();
         idle();
@@ -201,18 +204,41 @@ public class StatusSaverTest extends AppTestSupport {
         assertEquals(View.GONE, downloaded.findViewById(R.id.noStatusFound).getVisibility());
     }
 
+    /** A status that is gone by the time it is saved (statuses expire) is reported as not saved. */
+    @Test
+    public void saveOfAStatusGoneMeanwhileSaysItFailed() throws Exception {
+        status("c.jpg", 1);
+        status("d.mp4", 2);
+        RealPathUtil.setManagePermission(RuntimeEnvironment.getApplication(), "true");
+        MainStatusActivity_112Downloader screen = startStatusScreen();
+        item(screen, 0).performClick();
+        Activity imageViewer = Robolectric
+                .buildActivity(ViewImageStatusActivity_112Downloader.class, nextStarted(screen)).setup().get();
+        screen.findViewById(R.id.videoLayout).performClick();
+        idle();
+        item(screen, 0).performClick();
+        Activity videoViewer = Robolectric
+                .buildActivity(ViewVideoStatusActivity_112Downloader.class, nextStarted(screen)).setup().get();
+
+        assertTrue(new File(statuses, "c.jpg").delete() && new File(statuses, "d.mp4").delete());
+        download(imageViewer, screen.getString(R.string.vd_something_went_wrong));
+        download(videoViewer, screen.getString(R.string.vd_something_went_wrong));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+    }
+
     @Test
     public void savedItemOpensTheViewerWithItsType() throws IOException {
         saved.mkdirs();
         Files.write(new File(saved, "s.jpg").toPath(), "image".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(saved, "v.mp4").toPath(), "video".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(saved, "clip").toPath(), "no extension".getBytes(StandardCharsets.UTF_8));
         RealPathUtil.setManagePermission(RuntimeEnvironment.getApplication(), "true");
         MainStatusActivity_112Downloader screen = startStatusScreen();
         screen.findViewById(R.id.statusLayout).performClick();
         idle();
 
         Map<String, Intent> opened = new HashMap<>();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             item(screen, i).performClick();
             Intent intent = nextStarted(screen);
             opened.put(new File(intent.getStringExtra("file")).getName(), intent);
@@ -230,6 +256,7 @@ public class StatusSaverTest extends AppTestSupport {
                 .buildActivity(BrowserVideoViewActivity_112Downloader.class, image).setup().get();
         assertEquals(View.GONE, viewer.findViewById(R.id.video).getVisibility());
         assertNotNull(((ImageView) viewer.findViewById(R.id.image)).getDrawable());
+        assertEquals("image", opened.get("clip").getStringExtra("type"));
     }
 
     @Test
@@ -300,10 +327,10 @@ public class StatusSaverTest extends AppTestSupport {
         return bytes;
     }
 
-    private static void download(Activity viewer) throws InterruptedException {
+    private static void download(Activity viewer, String toast) throws InterruptedException {
         ShadowToast.reset();
         viewer.findViewById(R.id.download).performClick();
-        assertEquals("Download", idleUntil(ShadowToast::getTextOfLatestToast));
+        assertEquals(toast, idleUntil(ShadowToast::getTextOfLatestToast));
     }
 
     private static ViewGroup recycler(Activity activity) {

@@ -24,6 +24,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Random;
 
+import org.apache.commons.io.IOUtils;
+
 public class ViewImageStatusActivity_112Downloader extends BaseActivity {
 
     TextView  title,download;
@@ -96,8 +98,8 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
 
     /**
      * Copies s into the folder s2, keeping the source name. A directory recurses, and each child
-     * goes into s2/<dirname>. Exceptions are printed and never rethrown, so callers get no failure
-     * signal.
+     * goes into s2/<dirname>. Exceptions are printed and rethrown, so the caller learns of a failed
+     * copy.
      */
     public void makeToCopy(String s, String s2) {
         try {
@@ -115,17 +117,18 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
     /**
      * Makes parent folders and an empty target file first, then streams the fileArrayList URI into
-     * it in 1024-byte chunks. Any exception in the copy is swallowed, so a failed copy can leave
-     * an empty or partial file.
+     * it in 1024-byte chunks. An exception in the copy closes both streams and is rethrown; the
+     * failed copy can leave an empty or partial file.
      */
     public  void copyToNewFile(File file) {
-        InputStream openInputStream;
-        OutputStream openOutputStream;
+        InputStream openInputStream = null;
+        OutputStream openOutputStream = null;
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
@@ -161,6 +164,8 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
                 }
             }
         } catch (Exception e) {
+            IOUtils.closeQuietly(openInputStream, openOutputStream);
+            throw new RuntimeException(e);
         }
     }
 
@@ -172,8 +177,8 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
 
 
     /**
-     * The copy runs on a worker thread. onPostExecute runs on the UI thread and shows the toast
-     * whether or not the copy succeeded.
+     * The copy runs on a worker thread. doInBackground returns null once the copy succeeded, and
+     * onPostExecute runs on the UI thread and shows the toast that says which.
      */
     public class Download extends AsyncTask<String, String, String> {
         public Download() {
@@ -188,7 +193,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
         public String doInBackground(String... strings) {
 
             File file = new File(RealPathUtil.getRealPath(ViewImageStatusActivity_112Downloader.this, Uri.parse(fileArrayList)));
-            // A value in [0, 9000000) makes names like "Image-4821.jpg" for the scan path.
+            // A value in [0, 9000000) makes names like "Image-4821.jpg".
             int temp = new Random().nextInt(9000000);
             String path = null;
 
@@ -198,16 +203,20 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
                 path = Environment.getExternalStorageDirectory() + "/Download//GB Version/Whatsapp/Video-" + temp + ".mp4";
             }
 
-            File output = new File(path);
-
-
             // The copy lands in this folder under the source file's own name.
-            makeToCopy(String.valueOf(file),
-                    Environment.getExternalStorageDirectory() + "/Download//GB Version/Whatsapp/");
+            File output = new File(Environment.getExternalStorageDirectory() + "/Download//GB Version/Whatsapp/", file.getName());
 
 
             try {
-                // Asks the media scanner to index the output path. A null mime type lets the
+                makeToCopy(String.valueOf(file),
+                        Environment.getExternalStorageDirectory() + "/Download//GB Version/Whatsapp/");
+            } catch (RuntimeException e) {
+                return e.toString();
+            }
+
+
+            try {
+                // Asks the media scanner to index the copied file. A null mime type lets the
                 // scanner infer it from the extension.
                 MediaScannerConnection.scanFile(getApplicationContext(),
                         new String[]{output.toString()}, null,
@@ -226,7 +235,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
 
         @Override
         public void onPostExecute(String aVoid) {
-            Toast.makeText(ViewImageStatusActivity_112Downloader.this, "Download", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ViewImageStatusActivity_112Downloader.this, aVoid == null ? "Download" : getString(R.string.vd_something_went_wrong), Toast.LENGTH_SHORT).show();
             super.onPostExecute(aVoid);
         }
     }

@@ -125,7 +125,7 @@ public class ViewVideoStatusActivity_112Downloader extends BaseActivity {
 
     /**
      * Copies filePath into destPath under its own name. A directory recurses into
-     * destPath/<dirname>. Exceptions are printed, not rethrown.
+     * destPath/<dirname>. Exceptions are printed and rethrown, so the caller learns of a failed copy.
      */
     public void makeNewCopyFile(String filePath, String destPath) {
         try {
@@ -144,12 +144,13 @@ public class ViewVideoStatusActivity_112Downloader extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
     /**
      * Creates parent folders and an empty target, then copies the mainFilePath URI into it in
-     * 1024-byte chunks. Failures outside the inner block are swallowed silently.
+     * 1024-byte chunks. A failure is rethrown, after the inner block closes both streams.
      */
     public void copyFileToDir(File file) {
         InputStream openInputStream;
@@ -187,17 +188,20 @@ public class ViewVideoStatusActivity_112Downloader extends BaseActivity {
                         }
                     }
                 } catch (Throwable e) {
-                    e.addSuppressed(e);
+                    openOutputStream.close();
+                    openInputStream.close();
+                    throw e;
                 }
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
 
     /**
-     * The copy runs off the UI thread. The toast in onPostExecute appears regardless of whether
-     * the copy worked.
+     * The copy runs off the UI thread. doInBackground returns null once the copy worked, and the
+     * toast in onPostExecute says which.
      */
     public class Download extends AsyncTask<String, String, String> {
         public Download() {
@@ -212,8 +216,7 @@ public class ViewVideoStatusActivity_112Downloader extends BaseActivity {
         public String doInBackground(String... strings) {
 
             File file = new File(RealPathUtil.getRealPath(ViewVideoStatusActivity_112Downloader.this, Uri.parse(mainFilePath)));
-            // Random suffix in [0, 9000000), for example "Video-702113.mp4", used for the scanned
-            // path.
+            // Random suffix in [0, 9000000), for example "Video-702113.mp4".
             int temp = new Random().nextInt(9000000);
             String path = null;
 
@@ -223,16 +226,20 @@ public class ViewVideoStatusActivity_112Downloader extends BaseActivity {
                 path = Environment.getExternalStorageDirectory() + "/Download//GB Version/Whatsapp/Video-" + temp + ".mp4";
             }
 
-            File output = new File(path);
-
-
             // Destination folder. The copied file keeps the source file's name.
-            makeNewCopyFile(String.valueOf(file),
-                    Environment.getExternalStorageDirectory() + "/Download//GB Version/Whatsapp/");
+            File output = new File(Environment.getExternalStorageDirectory() + "/Download//GB Version/Whatsapp/", file.getName());
 
 
             try {
-                // Requests media indexing of the output path. A null mime type lets the scanner
+                makeNewCopyFile(String.valueOf(file),
+                        Environment.getExternalStorageDirectory() + "/Download//GB Version/Whatsapp/");
+            } catch (RuntimeException e) {
+                return e.toString();
+            }
+
+
+            try {
+                // Requests media indexing of the copied file. A null mime type lets the scanner
                 // infer it from the extension.
                 MediaScannerConnection.scanFile(getApplicationContext(),
                         new String[]{output.toString()}, null,
@@ -251,7 +258,7 @@ public class ViewVideoStatusActivity_112Downloader extends BaseActivity {
 
         @Override
         public void onPostExecute(String aVoid) {
-            Toast.makeText(ViewVideoStatusActivity_112Downloader.this, "Download", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ViewVideoStatusActivity_112Downloader.this, aVoid == null ? "Download" : getString(R.string.vd_something_went_wrong), Toast.LENGTH_SHORT).show();
             super.onPostExecute(aVoid);
         }
     }

@@ -42,9 +42,8 @@ public class DownloadListAdapter_112Downloader extends RecyclerView.Adapter<Down
         File file = statusFileList.get(position);
 
         try {
-            // A name with no "." makes substring(-1) throw. The catch below then leaves this
-            // recycled holder's play icon and image as they were from an earlier item.
-            if (file.getName().substring(file.getName().lastIndexOf(".")).equals(".mp4")){
+            // A name with no ".", such as a subfolder's, is not a video.
+            if (file.getName().endsWith(".mp4")){
                 holder.play.setVisibility(View.VISIBLE);
             }else{
                 holder.play.setVisibility(View.GONE);
@@ -60,7 +59,7 @@ public class DownloadListAdapter_112Downloader extends RecyclerView.Adapter<Down
             public void onClick(View view) {
                 // Both branches open the same activity. Only the "type" extra differs: "video" for
                 // ".mp4", otherwise "image".
-                if (file.getName().substring(file.getName().lastIndexOf(".")).equals(".mp4")){
+                if (file.getName().endsWith(".mp4")){
                     Intent intent= new Intent(context, BrowserVideoViewActivity_112Downloader.class);
                     // The list is read at click time using the position captured when the holder
                     // was bound.
