@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -92,6 +93,29 @@ public class VideoLibraryTest extends AppTestSupport {
             assertEquals(sort[2], preferences.getInt("sort_order", -1));
             assertEquals(sort[1], preferences.getBoolean("list_view_type", !(boolean) sort[1]));
         }
+    }
+
+    /** The layout toggle and a sort chosen while the first query still runs are applied when it ends. */
+    @Test
+    public void layoutAndSortChosenDuringTheFirstLoadApplyWhenItEnds() throws Exception {
+        List<Runnable> running = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(running::add);
+        Video_downloaderMain_Activity_112Downloader main = startMain(new Intent());
+        main.findViewById(R.id.btnBottomPlayer).performClick();
+        idle();
+        main.findViewById(R.id.changeLayout).performClick();
+        main.findViewById(R.id.sort).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rb_name).performClick();
+        dialog.findViewById(R.id.rb_ascending).performClick();
+        dialog.findViewById(R.id.tv_dialog_ok).performClick();
+
+        running.forEach(Runnable::run);
+        idle();
+        RecyclerView list = main.findViewById(R.id.recv);
+        assertEquals("All Videos ( 4 )", total(main));
+        assertEquals(Arrays.asList("a.mp4", "b.mp4", "c.mp4", "d.mp4"), shown(list));
+        assertEquals(row(list, 0).getTop(), row(list, 1).getTop());
     }
 
     @Test

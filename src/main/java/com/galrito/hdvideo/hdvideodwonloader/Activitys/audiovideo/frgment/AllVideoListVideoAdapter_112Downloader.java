@@ -103,7 +103,8 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
 
     /**
      * Dims the screen behind a popup. With a background set, the content view is wrapped one level
-     * deeper, so the window root is its grandparent. Flag 2 dims behind, and 0.5 is half dark.
+     * deeper, so the window root is its grandparent. Flag 2 (dim behind) is added to the window's
+     * flags, and 0.5 is half dark.
      * Call it after the popup is shown, since the cast needs the window's layout params.
      */
     public static void dimBehind(PopupWindow popupWindow) {
@@ -115,7 +116,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
         }
         WindowManager wm = (WindowManager) popupWindow.getContentView().getContext().getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
-        p.flags = 2;
+        p.flags |= 2;
         p.dimAmount = 0.5f;
         wm.updateViewLayout(container, p);
     }
@@ -242,7 +243,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                             try {
 
                                 contentResolver.delete(uri, null, null);
-                                galrito_filteredvideoList.remove(currentPosition);
+                                galrito_list.remove(galrito_filteredvideoList.remove(currentPosition));
                                 fragment.total.setText("All Videos ( " + galrito_list.size() + " )");
                                 notifyItemRemoved(currentPosition);
                             } catch (SecurityException e) {
@@ -276,7 +277,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                             boolean deleted = file.exists() && file.delete();
                             if (deleted) {
                                 // remove
-                                galrito_filteredvideoList.remove(currentPosition);
+                                galrito_list.remove(galrito_filteredvideoList.remove(currentPosition));
                                 // The count shown is the full list's size.
                                 fragment.total.setText("All Videos ( " + galrito_list.size() + " )");
                                 notifyItemRemoved(currentPosition);
@@ -321,6 +322,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
 
                         return;
                     }
+                    galrito_mActionMode.setTitle(String.format("%d selected", galrito_mSparseBoolMultiSelect.size()));
 
                 } else {
                     view.setSelected(true);
@@ -337,11 +339,11 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
 
                 // index of the tapped video in the full list
                 final int[] finalPos = {0};
-                // Matching is by display name, so the first item with that name wins. finalPos
+                // Matching is by file path, so two videos with one display name stay apart. finalPos
                 // stays 0 if nothing matches. It is an array so the anonymous Runnable can read
                 // it.
                 for (int x = 0; x < galrito_list.size(); x++) {
-                    if (galrito_list.get(x).getDISPLAY_NAME().equals(galrito_filteredvideoList.get(galrito_holder.getAdapterPosition()).getDISPLAY_NAME())) {
+                    if (galrito_list.get(x).getDATA().equals(galrito_filteredvideoList.get(galrito_holder.getAdapterPosition()).getDATA())) {
 
                         finalPos[0] = x;
                         break;

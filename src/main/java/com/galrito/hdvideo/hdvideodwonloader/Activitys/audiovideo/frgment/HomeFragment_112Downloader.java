@@ -100,8 +100,8 @@ public class HomeFragment_112Downloader extends Fragment {
         galrito_util.saveSortOrder(1);
         galrito_util.saveListAsc(false);
         // The media query runs off the main thread. galrito_recyclerView and
-        // galrito_list stay null until onPostExecute runs, so sort() and change_lay_grid()
-        // need that first load to have finished.
+        // galrito_list stay null until onPostExecute runs, so until then sort() and
+        // change_lay_grid() only leave the saved order and the layout flag for it to apply.
         loadVideo.execute("");
         binding.sort.setOnClickListener(view1 -> {
             try {
@@ -223,7 +223,7 @@ public class HomeFragment_112Downloader extends Fragment {
 
     /**
      * doInBackground replaces galrito_list with a fresh query result. onPostExecute runs on
-     * the main thread and builds a new adapter around that list.
+     * the main thread, sorts that list by the saved order and builds a new adapter around it.
      */
     class LoadVideo extends AsyncTask<String, Integer, String> {
 
@@ -247,7 +247,7 @@ public class HomeFragment_112Downloader extends Fragment {
             galrito_recyclerView = binding.recv;
             galrito_recyclerView.setHasFixedSize(true);
             galrito_recyclerView.setNestedScrollingEnabled(false);
-            change_lay_grid();
+            sort();
             total.setText("All Videos ( " + galrito_list.size() + " )");
         }
     }
@@ -259,9 +259,11 @@ public class HomeFragment_112Downloader extends Fragment {
     /**
      * Sorts galrito_list in place by the saved field and direction, then rebuilds the
      * adapter so the new order is shown. A saved order outside 0 to 3 leaves the list as it is but
-     * still rebuilds. Size is compared numerically through Long.compare.
+     * still rebuilds. Size is compared numerically through Long.compare. Before the first load
+     * there is no list, and nothing happens.
      */
     public void sort() {
+        if (galrito_list == null) return;
         int sortOrder = galrito_util.getSortOrder();
         boolean listAsc = galrito_util.getListAsc();
         if (sortOrder == 0) {
@@ -337,9 +339,11 @@ public class HomeFragment_112Downloader extends Fragment {
     /**
      * Always creates a new adapter over galrito_list, not just a new layout manager, because
      * the adapter receives the list/grid flag. It also ends the loading shimmer and refreshes the
-     * empty view and the count label.
+     * empty view and the count label. Before the first load ends there is no recycler view, and
+     * nothing happens.
      */
     public void change_lay_grid() {
+        if (galrito_recyclerView == null) return;
         binding.shimmerViewContainer.stopShimmer();
         binding.shimmerViewContainer.setVisibility(View.GONE);
         if (selectChangeLayout) {
