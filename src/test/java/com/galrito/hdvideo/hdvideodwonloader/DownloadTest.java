@@ -39,8 +39,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /** Job M, downloading a found video, then the download service's rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,6 +174,42 @@ public class DownloadTest extends AppTestSupport {
         assertEquals("/video/frag(1)/v.mp4;/video/frag(2)/v.mp4;", read("v.mp4"));
     }
 
+    @Test
+    public void aFailedPlaylistOrChunkGoesToInactiveAndDownloadingAgainResumes() throws Exception {
+        playlist("/cut/index.m3u8", "1.ts", "2.ts");
+        videos.serve("/cut/1.ts", "video/mp2t", "1;".getBytes(StandardCharsets.UTF_8));
+        videos.serve("/cut/2.ts", "video/mp2t", "2;".getBytes(StandardCharsets.UTF_8));
+        playlist("/lost/index.m3u8", "1.ts");
+        videos.failOnce("/lost/index.m3u8");
+        videos.failOnce("/cut/2.ts");
+
+        run(video("lost", videos.url("/lost/index.m3u8"), "myspace.com", true),
+                video("cut", videos.url("/cut/index.m3u8"), "myspace.com", true));
+
+        assertEquals(Arrays.asList("lost", "cut"), names(InactiveDownloads_112Downloader.load(app).getList()));
+        assertEquals(Collections.emptyList(), CompletedVideos_112Downloader.load(app).getVideos());
+        assertNull(DownloadQueues_112Downloader.load(app).getTopVideo());
+
+        run(video("cut", videos.url("/cut/index.m3u8"), "myspace.com", true));
+
+        assertEquals("1;2;", read("cut.mp4"));
+        assertEquals(Collections.singletonList("cut.mp4"), CompletedVideos_112Downloader.load(app).getVideos());
+    }
+
+    @Test
+    public void aLongTitleIsShortenedAndKeepsItsType() throws Exception {
+        byte[] clip = bytes("clip-", 500);
+        videos.serve("/v/clip.mp4", "video/mp4", clip);
+        String title = new String(bytes("title-", 150), StandardCharsets.UTF_8);
+
+        run(video(title, videos.url("/v/clip.mp4"), null, false));
+
+        String saved = CompletedVideos_112Downloader.load(app).getVideos().get(0);
+        assertEquals(100, saved.length());
+        assertEquals(".mp4", saved.substring(96));
+        assertArrayEquals(clip, Files.readAllBytes(new File(folder, saved).toPath()));
+    }
+
     /** Queues the videos and starts the download service on the first, with the extras the app puts. */
     private void run(DownloadVideo_112Downloader... queue) {
         for (DownloadVideo_112Downloader video : queue) {
@@ -193,6 +231,14 @@ public class DownloadTest extends AppTestSupport {
         video.website = website;
         video.chunked = chunked;
         return video;
+    }
+
+    private static List<String> names(List<DownloadVideo_112Downloader> list) {
+        List<String> names = new ArrayList<>();
+        for (DownloadVideo_112Downloader video : list) {
+            names.add(video.name);
+        }
+        return names;
     }
 
     private void playlist(String path, String... segments) {

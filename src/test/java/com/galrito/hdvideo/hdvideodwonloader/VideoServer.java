@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stands in for the video sites: serves the bodies given to it on 127.0.0.1, answers 404 for any
  * other path, and also for a path asked more than 10 times (so a download that repeats a request
- * ends instead of running on).
+ * ends instead of running on), and 500 once for a path marked to fail.
  */
 final class VideoServer {
     private final HttpServer server;
@@ -22,6 +22,7 @@ final class VideoServer {
     private final Map<String, String> types = new ConcurrentHashMap<>();
     private final Map<String, Boolean> sized = new ConcurrentHashMap<>();
     private final Map<String, Integer> hits = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> failing = new ConcurrentHashMap<>();
     private final List<String> requests = new ArrayList<>();
 
     VideoServer() throws IOException {
@@ -32,7 +33,9 @@ final class VideoServer {
                 requests.add(path);
             }
             byte[] body = bodies.get(path);
-            if (body == null || hits.merge(path, 1, Integer::sum) > 10) {
+            if (failing.remove(path) != null) {
+                exchange.sendResponseHeaders(500, -1);
+            } else if (body == null || hits.merge(path, 1, Integer::sum) > 10) {
                 exchange.sendResponseHeaders(404, -1);
             } else {
                 exchange.getResponseHeaders().set("Content-Type", types.get(path));
@@ -55,6 +58,11 @@ final class VideoServer {
         bodies.put(path, body);
         types.put(path, type);
         sized.put(path, withLength);
+    }
+
+    /** The next request for this path is answered with a server error. */
+    void failOnce(String path) {
+        failing.put(path, true);
     }
 
     String url(String path) {

@@ -34,6 +34,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
@@ -103,10 +104,10 @@ public class DownloadManager_112Downloader extends IntentService {
 
                 // Shorten over-long names, ending them with a hash of the full name
                 if (name.length() > MAX_FILENAME_LENGTH) {
-                    // The hash of the full name keeps shortened names apart. With a 150-character
-                    // name and an 8-digit hex hash, 91 characters are kept, then "_" and the hash,
-                    // for exactly 100.
-                    String extension = Integer.toHexString(name.hashCode());
+                    // The hash of the full name keeps shortened names apart, and the type stays at
+                    // the end. With a 150-character name, an 8-digit hex hash and type "mp4", 87
+                    // characters are kept, then "_", the hash and ".mp4", for exactly 100.
+                    String extension = Integer.toHexString(name.hashCode()) + "." + type;
                     filename = name.substring(0, MAX_FILENAME_LENGTH - extension.length() - 1) + "_" + extension;
                 } else {
                     filename = name;
@@ -364,8 +365,9 @@ public class DownloadManager_112Downloader extends IntentService {
             if (!isInsideDirectory(downloadDir, videoFile) || !isInsideDirectory(getCacheDir(), progressFile)) {
                 throw new IOException("Invalid file name: " + name + "." + type);
             }
-            // An existing video file is treated as finished and is not downloaded again.
-            if (videoFile.exists()) {
+            // An existing video file without a progress file is treated as finished and is not
+            // downloaded again; with one, the download resumes from its count.
+            if (videoFile.exists() && !progressFile.exists()) {
                 scanFile(videoFile);
                 return;
             }
@@ -427,13 +429,15 @@ public class DownloadManager_112Downloader extends IntentService {
                     break;
                 } catch (IOException e) {
                     // FileNotFoundException is a subclass of IOException, so it must stay in the
-                    // earlier clause. Any other I/O failure ends the loop here.
+                    // earlier clause. Any other I/O failure goes on to the catch below.
                     e.printStackTrace();
-                    break;
+                    throw e;
                 }
             }
         } catch (Exception e) {
+            // A failure moves the item to the inactive list, as in onHandleIntent.
             e.printStackTrace();
+            linkNotFound(intent);
         }
     }
 
@@ -548,7 +552,8 @@ public class DownloadManager_112Downloader extends IntentService {
                     && !(website.equals(METACAFE) && segment.endsWith(".mp4")))
                     || skipped++ < totalDownloaded));
         } catch (IOException e) {
-            e.printStackTrace();
+            // A failed playlist request is a failed download, not the end of the playlist.
+            throw new UncheckedIOException(e);
         }
 
         if (segment == null) {
