@@ -5,6 +5,8 @@ import static com.galrito.hdvideo.hdvideodwonloader.BrowserWindows.startMain;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -26,8 +28,10 @@ import com.galrito.hdvideo.hdvideodwonloader.helper.DownloadVideo_112Downloader;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.InputStream;
@@ -93,6 +97,30 @@ public class DownloadsPageTest extends AppTestSupport {
         assertTrue(CompletedVideos_112Downloader.load(app).getVideos().isEmpty());
         assertEquals(View.VISIBLE, main.findViewById(R.id.empty_download).getVisibility());
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.downloadsCompletedList)).getChildCount());
+    }
+
+    @Test
+    public void chosenTabStaysAfterLeavingAndBackLeavesTheScreen() {
+        ActivityController<Video_downloaderMain_Activity_112Downloader> controller =
+                Robolectric.buildActivity(Video_downloaderMain_Activity_112Downloader.class, new Intent()).setup();
+        Video_downloaderMain_Activity_112Downloader main = controller.get();
+        idle();
+        main.findViewById(R.id.btnBottomDownload).performClick();
+        main.findViewById(R.id.btnCompleted).performClick();
+        idle();
+
+        controller.pause().stop().restart().start().resume();
+        idle();
+        assertNotNull(main.findViewById(R.id.downloadsCompletedList));
+        assertNull(main.findViewById(R.id.downloadsList));
+        assertEquals(main.getColor(R.color.text_color), ((TextView) main.findViewById(R.id.id_tvComplete)).getCurrentTextColor());
+
+        main.findViewById(R.id.btnInProgress).performClick();
+        main.findViewById(R.id.btnCompleted).performClick();
+        main.findViewById(R.id.btnCompleted).performClick();
+        idle();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     private Video_downloaderMain_Activity_112Downloader openDownloadPage() {

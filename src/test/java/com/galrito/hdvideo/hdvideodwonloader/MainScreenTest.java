@@ -22,8 +22,10 @@ import com.galrito.hdvideo.hdvideodwonloader.Activitys.Video_downloaderMain_Acti
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -71,9 +73,16 @@ public class MainScreenTest extends AppTestSupport {
         ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
         assertEquals(Video_downloaderMain_Activity_112Downloader.class.getName(), handler.activityInfo.name);
 
-        Video_downloaderMain_Activity_112Downloader main = startMain(view);
+        ActivityController<Video_downloaderMain_Activity_112Downloader> controller =
+                Robolectric.buildActivity(Video_downloaderMain_Activity_112Downloader.class, view).setup();
+        idle();
 
-        assertEquals(Collections.singletonList("https://example.com/watch?v=1"), loadedUrls(main));
+        assertEquals(Collections.singletonList("https://example.com/watch?v=1"), loadedUrls(controller.get()));
+
+        // Leaving the app and coming back opens no second window for the link.
+        controller.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(Collections.singletonList("https://example.com/watch?v=1"), loadedUrls(controller.get()));
     }
 
     @Test

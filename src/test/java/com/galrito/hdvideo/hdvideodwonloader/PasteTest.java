@@ -9,6 +9,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.Video_downloaderMain_Activity_112Downloader;
@@ -41,6 +42,16 @@ public class PasteTest extends AppTestSupport {
 
         assertEquals("https://example.com/clip/42", ((EditText) main.findViewById(R.id.edtPasteLink)).getText().toString());
         assertEquals(Collections.singletonList("https://example.com/clip/42"), loadedUrls(main));
+    }
+
+    @Test
+    public void aClipWithoutTextPastesNothing() {
+        ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newRawUri("image", Uri.parse("content://media/external/images/media/7")));
+
+        main.findViewById(R.id.btnPasteLink).performClick();
+
+        assertEquals("", ((EditText) main.findViewById(R.id.edtPasteLink)).getText().toString());
     }
 
     @Test

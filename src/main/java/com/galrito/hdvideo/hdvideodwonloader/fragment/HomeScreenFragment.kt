@@ -245,8 +245,8 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
                 if (clipboardManager.hasPrimaryClip()) {
                     val item: ClipData.Item = clipboardManager.getPrimaryClip()?.getItemAt(0)!!
 
-                    // Gets the clipboard as text.
-                    val pasteData: String = item.getText().toString()
+                    // Gets the clipboard as text; a clip without text (an image) clears the field.
+                    val pasteData: String = item.getText()?.toString() ?: ""
                     edtPasteLink.setText(pasteData)
                 } else {
                     edtPasteLink.setText("")
@@ -386,8 +386,10 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         val pref = SharePref.getInstance(mContext)
 
 
+        // The link the app was opened with is used once, so a later start opens no second window.
         if (appLinkData != null) {
             browserManager.newWindow(appLinkData!!.toString())
+            appLinkData = null
         }
 
         // b_value1 is cleared before the window opens, so each request is used once. checkStr1

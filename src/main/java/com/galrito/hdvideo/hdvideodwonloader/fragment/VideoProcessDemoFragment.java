@@ -30,6 +30,8 @@ public class VideoProcessDemoFragment extends Fragment {
     private ViewPager viewPager;
     private LinearLayout btnCompleted, btnInProgress;
     private TextView id_tvComplete, id_tvInProgress;
+    // The tab last chosen, shown again on resume.
+    private boolean completedChosen;
 
 
     private RelativeLayout lytDownload;
@@ -85,7 +87,6 @@ public class VideoProcessDemoFragment extends Fragment {
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.myFrame, fragment);
-        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
 
         btnCompleted.setOnClickListener(new View.OnClickListener() {
@@ -97,13 +98,13 @@ public class VideoProcessDemoFragment extends Fragment {
                 id_tvComplete.setTextColor(getResources().getColor(R.color.text_color));
                 id_tvInProgress.setTextColor(getResources().getColor(R.color.black));
 
-                // Each click creates a new fragment and a back-stack entry, even when this tab is
-                // already showing.
+                // Each click creates a new fragment, even when this tab is already showing. Tabs
+                // add no back-stack entry, so Back leaves the screen.
+                completedChosen = true;
                 Fragment fragment = new DownloadsCompFragment();
                 FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.myFrame, fragment);
-                fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
 
             }
@@ -117,11 +118,11 @@ public class VideoProcessDemoFragment extends Fragment {
                 id_tvComplete.setTextColor(getResources().getColor(R.color.black));
                 id_tvInProgress.setTextColor(getResources().getColor(R.color.text_color));
 
+                completedChosen = false;
                 Fragment fragment = new DownloadsFragment();
                 FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.myFrame, fragment);
-                fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
             }
         });
@@ -131,10 +132,14 @@ public class VideoProcessDemoFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (completedChosen) {
+            btnCompleted.performClick();
+            return;
+        }
 
 
-        // Every resume resets to the in-progress tab and builds a new DownloadsFragment, so the
-        // chosen tab does not survive a pause; each pass also pushes another back-stack entry.
+        // Unless the completed tab was chosen, every resume shows the in-progress tab with a new
+        // DownloadsFragment.
         btnCompleted.setBackground(getResources().getDrawable(R.drawable.incomplete_img));
         btnInProgress.setBackground(getResources().getDrawable(R.drawable.complete_img));
 
@@ -145,7 +150,6 @@ public class VideoProcessDemoFragment extends Fragment {
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.myFrame, fragment);
-        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
 }

@@ -179,7 +179,7 @@ public class PastLinkActivity extends AppCompatActivity {
 
     /**
      * Pastes the trimmed clipboard text and moves the cursor to its end. If the clipboard is
-     * empty, the field is cleared and the clear button is hidden.
+     * empty or blank, the field is cleared and the clear button is hidden.
      */
     private class getPast implements View.OnClickListener {
         @Override
@@ -187,7 +187,7 @@ public class PastLinkActivity extends AppCompatActivity {
             String s = copyData(PastLinkActivity.this);
             binding.edtPasteLink.setText(s.toString().trim());
             binding.edtPasteLink.setSelection(binding.edtPasteLink.getText().length());
-            if (!s.isEmpty()) {
+            if (!s.trim().isEmpty()) {
 
                 binding.btnPasteClear.setVisibility(View.VISIBLE);
 
