@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.galrito.hdvideo.hdvideodwonloader.R;
 import com.galrito.hdvideo.hdvideodwonloader.data.lang_item;
-import com.galrito.hdvideo.hdvideodwonloader.interfaces.g;
+import com.galrito.hdvideo.hdvideodwonloader.interfaces.OnHistoryMoreClickListener;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
 public class HistoryAdapter_112Downloader extends RecyclerView.Adapter<HistoryAdapter_112Downloader.MyViewHolder> {
     public List<lang_item> items;
     Activity activity;
-    public g listener;
+    public OnHistoryMoreClickListener listener;
     public int data_u;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -66,7 +66,7 @@ public class HistoryAdapter_112Downloader extends RecyclerView.Adapter<HistoryAd
             public void onClick(View view) {
                 // The listener receives the whole list and data_u rather than the row position i,
                 // plus the button and a fixed 0.
-                HistoryAdapter_112Downloader.this.listener.a(HistoryAdapter_112Downloader.this.items, HistoryAdapter_112Downloader.this.data_u, myViewHolder.moreButton, 0);
+                HistoryAdapter_112Downloader.this.listener.onMoreClick(HistoryAdapter_112Downloader.this.items, HistoryAdapter_112Downloader.this.data_u, myViewHolder.moreButton, 0);
             }
         });
     }

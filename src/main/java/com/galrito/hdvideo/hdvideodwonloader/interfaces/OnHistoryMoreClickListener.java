@@ -9,6 +9,6 @@ import java.util.List;
 /**
  * Told when a history row's more button is tapped.
  */
-public interface g {
-    void a(List<lang_item> items, int position, ImageView moreButton, int action);
+public interface OnHistoryMoreClickListener {
+    void onMoreClick(List<lang_item> items, int position, ImageView moreButton, int action);
 }
