@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.Video_downloaderMain_Activity_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.alltab.TabListActivity;
-import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper_c;
+import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,7 +88,7 @@ public class TabsTest extends AppTestSupport {
         chooseFromMenu(tabs, R.id.menu_close_all_tab);
         assertEquals(0, grid.getChildCount());
         assertEquals(View.VISIBLE, tabs.findViewById(R.id.lytEmpty).getVisibility());
-        assertEquals(0, new MyDataHelper_c(main).countTabs());
+        assertEquals(0, new MyDataHelper(main).countTabs());
         tabs.finish();
         controller.pause().stop().restart().start().resume();
         idle();

@@ -26,7 +26,7 @@ import com.galrito.hdvideo.hdvideodwonloader.Ads.BaseActivity
 import com.galrito.hdvideo.hdvideodwonloader.Ads.InterstialAdsStore
 import com.galrito.hdvideo.hdvideodwonloader.R
 import com.galrito.hdvideo.hdvideodwonloader.SharePref
-import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper_c
+import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper
 import com.galrito.hdvideo.hdvideodwonloader.data.lang_item
 import com.galrito.hdvideo.hdvideodwonloader.databinding.ActivityHistory112downloaderBinding
 import com.galrito.hdvideo.hdvideodwonloader.utils.HistorySQLite_112Downloader
@@ -55,7 +55,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
     var lastHour: Int = 0
     lateinit var languageList: List<lang_item>
     lateinit var languageItems: ArrayList<lang_item>
-    lateinit var dataHelper_c: MyDataHelper_c
+    lateinit var dataHelper_c: MyDataHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +63,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
         InterstialAdsStore.Interstital(this)
         vD_HistoryActivity112Downloader = this@HistoryActivity_112Downloader
         sharePref = SharePref.getInstance(applicationContext)
-        dataHelper_c = MyDataHelper_c(applicationContext)
+        dataHelper_c = MyDataHelper(applicationContext)
         historySQLite112Downloader = HistorySQLite_112Downloader(this@HistoryActivity_112Downloader)
         // Read only here. onResume does not reload it, so entries added while the activity is in
         // the background appear only after it is created again.

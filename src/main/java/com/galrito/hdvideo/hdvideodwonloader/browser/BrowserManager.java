@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.galrito.hdvideo.hdvideodwonloader.R;
 import com.galrito.hdvideo.hdvideodwonloader.SharePref;
-import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper_c;
+import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper;
 import com.galrito.hdvideo.hdvideodwonloader.data.lang_item;
 import com.galrito.hdvideo.hdvideodwonloader.databinding.BrowserLayBinding;
 import com.galrito.hdvideo.hdvideodwonloader.utils.HistorySQLite_112Downloader;
@@ -52,7 +52,7 @@ public class BrowserManager extends Fragment {
         // The current tab keeps the page it shows, so that switching back to it opens that page.
         long tabId = pref.sharedPreferences.getLong("vd_currentTabId", -1L);
         if (tabId != -1L) {
-            new MyDataHelper_c(requireActivity()).updateTab(new lang_item(tabId, url, url, pref.getInt("vd_currentTabprivate") == 1 ? 1 : 0));
+            new MyDataHelper(requireActivity()).updateTab(new lang_item(tabId, url, url, pref.getInt("vd_currentTabprivate") == 1 ? 1 : 0));
         }
     }
 

@@ -38,7 +38,7 @@ import com.galrito.hdvideo.hdvideodwonloader.R
 import com.galrito.hdvideo.hdvideodwonloader.SharePref
 import com.galrito.hdvideo.hdvideodwonloader.browser.BrowserManager
 import com.galrito.hdvideo.hdvideodwonloader.common_extra
-import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper_c
+import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper
 import com.galrito.hdvideo.hdvideodwonloader.fragment.base.BaseFragment
 import com.galrito.hdvideo.hdvideodwonloader.helper.WebConnect_112Downloader
 import com.galrito.hdvideo.hdvideodwonloader.utils.ThemeSettings
@@ -58,7 +58,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     private var mActivity: Activity? = null
     lateinit var img: ImageView
     private lateinit var mContext: Context
-    lateinit var helper: MyDataHelper_c
+    lateinit var helper: MyDataHelper
     lateinit var btnToolbarCancel: ImageView
     lateinit var btnToolbarSetting: ImageView
 
@@ -103,7 +103,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         var view: View = inflater.inflate(R.layout.fragment_home_screen, container, false)
 
         sharePref = SharePref.getInstance(activity)
-        helper = MyDataHelper_c(activity)
+        helper = MyDataHelper(activity)
         // sharePref must be set before this call, because initData reads it to pick the Google or
         // private icon.
         initData(view!!)

@@ -5,20 +5,20 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper_c;
+import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The browser's history, kept in the vd_history table of MyDataHelper_c's vd_downloaderdb: the
+ * The browser's history, kept in the vd_history table of MyDataHelper's vd_downloaderdb: the
  * link in vd_url, the title in vd_title and the visit time in milliseconds in vd_timestamp.
  */
 public class HistorySQLite_112Downloader {
-    private final MyDataHelper_c helper;
+    private final MyDataHelper helper;
 
     public HistorySQLite_112Downloader(Context context) {
-        helper = new MyDataHelper_c(context);
+        helper = new MyDataHelper(context);
     }
 
     public void addPageToHistory(VisitedPage page) {

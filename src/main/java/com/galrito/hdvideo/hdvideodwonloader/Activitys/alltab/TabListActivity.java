@@ -27,7 +27,7 @@ import com.galrito.hdvideo.hdvideodwonloader.Ads.InterstialAdsStore;
 import com.galrito.hdvideo.hdvideodwonloader.R;
 import com.galrito.hdvideo.hdvideodwonloader.SharePref;
 import com.galrito.hdvideo.hdvideodwonloader.common_extra;
-import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper_c;
+import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper;
 import com.galrito.hdvideo.hdvideodwonloader.data.lang_item;
 import com.galrito.hdvideo.hdvideodwonloader.databinding.ActivityTabListBinding;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 public class TabListActivity extends BaseActivity {
     private MenusHelper popupMenuHelper;
     public TabListAdapter_112Downloader adapter;
-    public MyDataHelper_c helper_c;
+    public MyDataHelper helper_c;
     public static ArrayList list = new ArrayList<>();
     ActivityTabListBinding binding;
     public int Values = 0;
@@ -56,7 +56,7 @@ public class TabListActivity extends BaseActivity {
         AdNative adNative = new AdNative(this);
         adNative.Native_Banner(adsBanner);
         vD_TabActivity = this;
-        helper_c = new MyDataHelper_c(this);
+        helper_c = new MyDataHelper(this);
         pref = new SharePref(this);
         initData();
     }
@@ -166,7 +166,7 @@ public class TabListActivity extends BaseActivity {
 
     public static void menuNewTab(TabListActivity vD_TabActivity,int isPrivate) {
         SQLiteDatabase sqLiteDatabase = vD_TabActivity.helper_c.getWritableDatabase();
-        byte[] faviconBytes = MyDataHelper_c.toPngBytes(null);
+        byte[] faviconBytes = MyDataHelper.toPngBytes(null);
         ContentValues values = new ContentValues();
         values.put("vd_title", "New Tab");
         values.put("vd_url", "Home");

@@ -13,8 +13,8 @@ import java.io.ByteArrayOutputStream;
  * Owns the "vd_downloaderdb" SQLite file, which holds the history, bookmark and tab tables. The
  * helper methods that close their connection open it themselves for a single operation.
  */
-public final class MyDataHelper_c extends SQLiteOpenHelper {
-    public MyDataHelper_c(Context context) {
+public final class MyDataHelper extends SQLiteOpenHelper {
+    public MyDataHelper(Context context) {
         // This is version 1. Raising it runs onUpgrade, which drops every table and so erases all
         // saved history, bookmarks and tabs.
         super(context, "vd_downloaderdb", null, 1);
