@@ -55,7 +55,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
     var lastHour: Int = 0
     lateinit var languageList: List<lang_item>
     lateinit var languageItems: ArrayList<lang_item>
-    lateinit var dataHelper_c: MyDataHelper
+    lateinit var dataHelper: MyDataHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +63,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
         InterstialAdsStore.Interstital(this)
         vD_HistoryActivity112Downloader = this@HistoryActivity_112Downloader
         sharePref = SharePref.getInstance(applicationContext)
-        dataHelper_c = MyDataHelper(applicationContext)
+        dataHelper = MyDataHelper(applicationContext)
         historySQLite112Downloader = HistorySQLite_112Downloader(this@HistoryActivity_112Downloader)
         // Read only here. onResume does not reload it, so entries added while the activity is in
         // the background appear only after it is created again.

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 public class TabListActivity extends BaseActivity {
     private MenusHelper popupMenuHelper;
     public TabListAdapter_112Downloader adapter;
-    public MyDataHelper helper_c;
+    public MyDataHelper helper;
     public static ArrayList list = new ArrayList<>();
     ActivityTabListBinding binding;
     public int Values = 0;
@@ -56,7 +56,7 @@ public class TabListActivity extends BaseActivity {
         AdNative adNative = new AdNative(this);
         adNative.Native_Banner(adsBanner);
         vD_TabActivity = this;
-        helper_c = new MyDataHelper(this);
+        helper = new MyDataHelper(this);
         pref = new SharePref(this);
         initData();
     }
@@ -99,10 +99,10 @@ public class TabListActivity extends BaseActivity {
                     else if (itemId == R.id.menu_close_all_tab) {
                         if (list.size() > 0) {
                             // Walk backwards so removing index i does not shift entries not yet
-                            // visited. A row is removed only when helper_c.deleteTab returns true.
+                            // visited. A row is removed only when helper.deleteTab returns true.
                             for (int i = list.size() - 1; i >= 0; i--) {
 
-                                if(helper_c.deleteTab(((lang_item)list.get(i)).id)) {
+                                if(helper.deleteTab(((lang_item)list.get(i)).id)) {
                                     list.remove(i);
                                 }
                             }
@@ -135,14 +135,14 @@ public class TabListActivity extends BaseActivity {
     }
 
     /**
-     * Closes the tab at pos. The list item is removed only when helper_c.deleteTab returns true, and an
+     * Closes the tab at pos. The list item is removed only when helper.deleteTab returns true, and an
      * out-of-range pos is only logged.
      */
     public static void dataChange(TabListActivity vD_TabActivity, int pos) {
         if (list.size() != 0) {
             Log.e("TAG--list", "G: " + list.size());
             if (pos >= 0 && pos < list.size()) {
-                if(vD_TabActivity.helper_c.deleteTab(((lang_item)list.get(pos)).id)) {
+                if(vD_TabActivity.helper.deleteTab(((lang_item)list.get(pos)).id)) {
                     list.remove(pos);
 
                     // Clamp the selection after removal. For example, with size 3, Values 2 and
@@ -165,7 +165,7 @@ public class TabListActivity extends BaseActivity {
 
 
     public static void menuNewTab(TabListActivity vD_TabActivity,int isPrivate) {
-        SQLiteDatabase sqLiteDatabase = vD_TabActivity.helper_c.getWritableDatabase();
+        SQLiteDatabase sqLiteDatabase = vD_TabActivity.helper.getWritableDatabase();
         byte[] faviconBytes = MyDataHelper.toPngBytes(null);
         ContentValues values = new ContentValues();
         values.put("vd_title", "New Tab");
@@ -251,7 +251,7 @@ public class TabListActivity extends BaseActivity {
         @Override
         public final Void doInBackground(Void[] voidArr) {
             ArrayList tabs = new ArrayList<>();
-            SQLiteDatabase readableDatabase = vD_TabActivity.helper_c.getReadableDatabase();
+            SQLiteDatabase readableDatabase = vD_TabActivity.helper.getReadableDatabase();
             Cursor cursor = readableDatabase.query("vd_tabs", null, null, null, null, null, null);
             // An empty table leaves the list empty, and UiUpdate then shows the empty layout.
             if (cursor != null && cursor.moveToFirst()) {
