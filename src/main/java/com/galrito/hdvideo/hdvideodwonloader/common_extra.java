@@ -7,6 +7,6 @@ public class common_extra {
 
     public static String P="0";
     public static int countPageData=1;
-    public static boolean b_data1,b_data2,b_data3,b_data4,b_value1,b_value2;
-    public static String checkStr1,checkStr2;
+    public static boolean b_data1,b_data2,b_data3,b_data4,openLinkPending,openTabPending;
+    public static String pendingLinkUrl,pendingTabUrl;
 }

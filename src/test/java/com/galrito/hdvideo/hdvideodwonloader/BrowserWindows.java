@@ -26,10 +26,10 @@ final class BrowserWindows {
     /** Resets the static state the main screen's jobs read, so each test starts as a fresh install. */
     static void reset() {
         SharePref.pref = null;
-        common_extra.b_value1 = false;
-        common_extra.b_value2 = false;
-        common_extra.checkStr1 = null;
-        common_extra.checkStr2 = null;
+        common_extra.openLinkPending = false;
+        common_extra.openTabPending = false;
+        common_extra.pendingLinkUrl = null;
+        common_extra.pendingTabUrl = null;
     }
 
     static Video_downloaderMain_Activity_112Downloader startMain(Intent intent) {

@@ -47,7 +47,7 @@ public class SocialTest extends AppTestSupport {
         assertTrue(social.isFinishing());
         Video_downloaderMain_Activity_112Downloader next = startMain(nextStarted(social));
         assertEquals(Collections.singletonList("https://vimeo.com/"), loadedUrls(next));
-        assertFalse(common_extra.b_value1);
+        assertFalse(common_extra.openLinkPending);
     }
 
     @Test

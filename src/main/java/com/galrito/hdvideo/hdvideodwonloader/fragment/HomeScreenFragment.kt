@@ -392,12 +392,12 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
             appLinkData = null
         }
 
-        // b_value1 is cleared before the window opens, so each request is used once. checkStr1
-        // must be non-null whenever the flag is set.
-        if (common_extra.b_value1) {
-            common_extra.b_value1 = false
+        // openLinkPending is cleared before the window opens, so each request is used once.
+        // pendingLinkUrl must be non-null whenever the flag is set.
+        if (common_extra.openLinkPending) {
+            common_extra.openLinkPending = false
             intos = 1
-            browserManager.newWindow(common_extra.checkStr1!!)
+            browserManager.newWindow(common_extra.pendingLinkUrl!!)
         }
 
         // Icon visibility is recomputed on every start, so a preference changed in another screen
@@ -411,11 +411,11 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         }
 
 
-        // b_value2 is a one-shot flag and is cleared even when checkStr2 is null or empty. In that
-        // case intos keeps its old value and dataHome is not called.
-        if (common_extra.b_value2) {
-            common_extra.b_value2 = false
-            val value2 = common_extra.checkStr2
+        // openTabPending is a one-shot flag and is cleared even when pendingTabUrl is null or
+        // empty. In that case intos keeps its old value and dataHome is not called.
+        if (common_extra.openTabPending) {
+            common_extra.openTabPending = false
+            val value2 = common_extra.pendingTabUrl
             if (value2 != null && !value2.isEmpty()) {
                 // The chosen tab replaces the windows on screen; a page is opened in a new window.
                 browserManager.closeAllWindow()

@@ -192,8 +192,8 @@ public class TabListActivity extends BaseActivity {
         // Navigate only when Values indexes a real tab.
         if (i >= 0 && i < list.size()) {
             UiUpdate();
-            common_extra.b_value2 = true;
-            common_extra.checkStr2 = ((lang_item) list.get(Values)).s_url;
+            common_extra.openTabPending = true;
+            common_extra.pendingTabUrl = ((lang_item) list.get(Values)).s_url;
             Intent intent = new Intent(TabListActivity.this, Video_downloaderMain_Activity_112Downloader.class);
             // Brings an existing main activity instance to the top instead of stacking a new one.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -146,8 +146,8 @@ public class PastLinkActivity extends AppCompatActivity {
                 // The link is handed over through static fields on common_extra, not Intent
                 // extras. Both are set before startActivity so the next screen can read them.
                 if (!str.isEmpty()) {
-                    common_extra.b_value1 = true;
-                    common_extra.checkStr1 = str;
+                    common_extra.openLinkPending = true;
+                    common_extra.pendingLinkUrl = str;
                     Intent intent = new Intent(PastLinkActivity.this, Video_downloaderMain_Activity_112Downloader.class);
                     startActivity(intent);
                     // Removes this screen, so back from the downloader does not return here.
@@ -238,8 +238,8 @@ public class PastLinkActivity extends AppCompatActivity {
         public void onClick(View v) {
             // This local String shadows the Integer field of the same name.
             String fbWatchData = str_urls;
-            common_extra.b_value1 = true;
-            common_extra.checkStr1 = fbWatchData;
+            common_extra.openLinkPending = true;
+            common_extra.pendingLinkUrl = fbWatchData;
             Intent intent1 = new Intent(PastLinkActivity.this, Video_downloaderMain_Activity_112Downloader.class);
             startActivity(intent1);
             finish();

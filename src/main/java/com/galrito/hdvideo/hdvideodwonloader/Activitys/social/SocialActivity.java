@@ -77,8 +77,8 @@ public class SocialActivity extends BaseActivity {
      */
     private void getFD(String str) {
         links = str;
-        common_extra.b_value1 = true;
-        common_extra.checkStr1 = links;
+        common_extra.openLinkPending = true;
+        common_extra.pendingLinkUrl = links;
         startActivity(new Intent(this, Video_downloaderMain_Activity_112Downloader.class));
         finish();
     }
