@@ -35,10 +35,10 @@ public class HistoryAdapter_112Downloader extends RecyclerView.Adapter<HistoryAd
 
         public MyViewHolder(View view) {
             super(view);
-            this.icon = (ImageView) view.findViewById(R.id.ivIcon);
-            this.title = (TextView) view.findViewById(R.id.tvTitle);
-            this.url = (TextView) view.findViewById(R.id.tvUrl);
-            this.moreButton = (ImageView) view.findViewById(R.id.ivMore);
+            this.icon = view.findViewById(R.id.ivIcon);
+            this.title = view.findViewById(R.id.tvTitle);
+            this.url = view.findViewById(R.id.tvUrl);
+            this.moreButton = view.findViewById(R.id.ivMore);
         }
     }
 
@@ -56,7 +56,7 @@ public class HistoryAdapter_112Downloader extends RecyclerView.Adapter<HistoryAd
         // keep another entry's icon.
         if (bitmap != null && !bitmap.toString().isEmpty()) {
 
-            Glide.with(this.activity).load(languageResource.bitmap).placeholder((int) R.drawable.vd_iv_google).into(myViewHolder.icon);
+            Glide.with(this.activity).load(languageResource.bitmap).placeholder(R.drawable.vd_iv_google).into(myViewHolder.icon);
         } else {
             myViewHolder.icon.setImageResource(R.drawable.vd_iv_google);
         }
