@@ -109,8 +109,8 @@ public class language_adapter_112Downloader extends RecyclerView.Adapter<languag
 
         public ViewHolder(View view) {
             super(view);
-            this.selectedIndicatorImg = (ImageView) view.findViewById(R.id.ivSelected);
-            this.langBG = (TextView) view.findViewById(R.id.text);
+            this.selectedIndicatorImg = view.findViewById(R.id.ivSelected);
+            this.langBG = view.findViewById(R.id.text);
 
         }
     }
