@@ -29,7 +29,7 @@ public class AllVideoPlayActivity_112Downloader extends AppCompatActivity {
         Uri videoUri = Uri.parse(getIntent().getStringExtra("videoUri"));
 
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         videoView.setVideoURI(videoUri);
 
         MediaController mediaController = new MediaController(this);
