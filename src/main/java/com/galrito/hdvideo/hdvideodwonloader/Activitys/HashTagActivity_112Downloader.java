@@ -29,7 +29,7 @@ public class HashTagActivity_112Downloader extends BaseActivity {
         FrameLayout adsBanner = findViewById(R.id.adsBanner);
         new AdNative(HashTagActivity_112Downloader.this).Native_Banner(adsBanner);
         // Each ad container gets its own AdNative instance.
-        FrameLayout ads_FF_Native = (FrameLayout) findViewById(R.id.adsFFNative);
+        FrameLayout ads_FF_Native = findViewById(R.id.adsFFNative);
         new AdNative(HashTagActivity_112Downloader.this).Native_Ads(ads_FF_Native);
         ivBack = findViewById(R.id.ivToolbarBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
