@@ -57,7 +57,7 @@ public class LanguageActivity_112Downloader extends AppCompatActivity implements
         LanguageUtils_112Downloader.loadLocale(this);
 
         InterstialAdsStore.Interstital(LanguageActivity_112Downloader.this);
-        FrameLayout ads_FF_Native = (FrameLayout) findViewById(R.id.adsFFNative);
+        FrameLayout ads_FF_Native = findViewById(R.id.adsFFNative);
         new AdBanner(LanguageActivity_112Downloader.this).Small_BannerCollep(ads_FF_Native);
 
         initData();
