@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -49,10 +48,10 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
         pref = new Prf(IntroScreenActivity_112Downloader.this);
 
         InterstialAdsStore.Interstital(IntroScreenActivity_112Downloader.this);
-        FrameLayout ads_FF_Native = (FrameLayout) findViewById(R.id.adsFFNative);
+        FrameLayout ads_FF_Native = findViewById(R.id.adsFFNative);
         new AdNative(IntroScreenActivity_112Downloader.this).Native_Ads(ads_FF_Native);
 
-        dotsIndicator112Downloader = (DotsIndicator_112Downloader) findViewById(R.id.dotsIndicator);
+        dotsIndicator112Downloader = findViewById(R.id.dotsIndicator);
         viewPager = findViewById(R.id.viewPager);
         lytSkip = findViewById(R.id.lytSkip);
         btnNext = findViewById(R.id.btnNext);
@@ -174,19 +173,17 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
             View v = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(layout, null);
             // The extra image is shown only on the last page.
             if (position == 4) {
-                ((ImageView)
-                        v.findViewById(R.id.id_ivLastImage)).setVisibility(View.VISIBLE);
+                v.findViewById(R.id.id_ivLastImage).setVisibility(View.VISIBLE);
             } else {
-                ((ImageView)
-                        v.findViewById(R.id.id_ivLastImage)).setVisibility(View.GONE);
+                v.findViewById(R.id.id_ivLastImage).setVisibility(View.GONE);
             }
 
             ((LottieAnimationView)
-                    v.findViewById(R.id.lottieAnimationView)).setAnimation((int) this.imgList[position]);
+                    v.findViewById(R.id.lottieAnimationView)).setAnimation(this.imgList[position]);
             ((TextView) v.findViewById(R.id.tvTitle)).setText(nameTitle[position]);
             ((TextView) v.findViewById(R.id.tvdesc)).setText(title[position]);
 
-            ((ViewPager) container).addView(v, 0);
+            container.addView(v, 0);
             return v;
         }
 
@@ -195,7 +192,7 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
          * Removes the view that instantiateItem added for this page.
          */
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((View) object);
+            container.removeView((View) object);
         }
 
     }
