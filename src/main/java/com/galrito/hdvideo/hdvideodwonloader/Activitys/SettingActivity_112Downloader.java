@@ -50,7 +50,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
 
         InterstialAdsStore.Interstital(this);
 
-        FrameLayout adsbanner = (FrameLayout) findViewById(R.id.adsBanner);
+        FrameLayout adsbanner = findViewById(R.id.adsBanner);
         AdNative adNative = new AdNative(SettingActivity_112Downloader.this);
         adNative.Native_Banner(adsbanner);
 
@@ -209,12 +209,12 @@ public class SettingActivity_112Downloader extends BaseActivity {
                         dialog.setCancelable(false);
                         dialog.setContentView(R.layout.vd_dialog_downloadlocation);
 
-                        final ImageView privateCheck = (ImageView) dialog.findViewById(R.id.ivPrivateCheck);
-                        final ImageView publicCheck = (ImageView) dialog.findViewById(R.id.ivPublicCheck);
+                        final ImageView privateCheck = dialog.findViewById(R.id.ivPrivateCheck);
+                        final ImageView publicCheck = dialog.findViewById(R.id.ivPublicCheck);
                         // This view shows the public location, because it is read from
                         // tvPublicLocation.
-                        TextView privatePath = (TextView) dialog.findViewById(R.id.tvPublicLocation);
-                        ImageView closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
+                        TextView privatePath = dialog.findViewById(R.id.tvPublicLocation);
+                        ImageView closeButton = dialog.findViewById(R.id.btnClose);
                         String savedPublicLocation = pref.sharedPreferences.getString("vd_publiclocation", null);
 
                         // When no public location is saved, the dialog seeds it with the default
@@ -437,10 +437,10 @@ public class SettingActivity_112Downloader extends BaseActivity {
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.vd_dialog_downloadlocation);
 
-                final ImageView privateCheck = (ImageView) dialog.findViewById(R.id.ivPrivateCheck);
-                final ImageView publicCheck = (ImageView) dialog.findViewById(R.id.ivPublicCheck);
-                TextView publicPath = (TextView) dialog.findViewById(R.id.tvPublicLocation);
-                ImageView closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
+                final ImageView privateCheck = dialog.findViewById(R.id.ivPrivateCheck);
+                final ImageView publicCheck = dialog.findViewById(R.id.ivPublicCheck);
+                TextView publicPath = dialog.findViewById(R.id.tvPublicLocation);
+                ImageView closeButton = dialog.findViewById(R.id.btnClose);
                 String savedPublicLocation = pref.sharedPreferences.getString("vd_publiclocation", null);
 
                 // Same seeding of the public location as in the public-location path above.
@@ -559,8 +559,8 @@ public class SettingActivity_112Downloader extends BaseActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.vd_dialog_defaultbrowser);
 
-        TextView setDefaultBrowser = (TextView) dialog.findViewById(R.id.btnSetDefaultBrowser);
-        ImageView closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
+        TextView setDefaultBrowser = dialog.findViewById(R.id.btnSetDefaultBrowser);
+        ImageView closeButton = dialog.findViewById(R.id.btnClose);
         setDefaultBrowser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
