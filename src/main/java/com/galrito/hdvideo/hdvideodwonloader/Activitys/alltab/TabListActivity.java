@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.MenuItem;
@@ -74,9 +75,8 @@ public class TabListActivity extends BaseActivity {
                 CharSequence title = menuItem.getTitle();
                 if (!(title == null || title.length() <= 0)) {
                     SpannableString spannableString = new SpannableString(title);
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the black colour covers exactly
-                    // the existing title text.
-                    spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannableString.length(), 33);
+                    // The black colour covers exactly the existing title text.
+                    spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     menuItem.setTitle(spannableString);
                 }
             }
