@@ -3,13 +3,16 @@ package com.galrito.hdvideo.hdvideodwonloader.Activitys
 import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -91,11 +94,10 @@ class HistoryActivity_112Downloader : BaseActivity() {
                     vD_HistoryActivity112Downloader,
                     R.style.MyDialog
                 )
-                // Value 1 is Window.FEATURE_NO_TITLE. It has to be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1)
+                // FEATURE_NO_TITLE has to be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.getWindow()!!
-                    .setBackgroundDrawable(ColorDrawable(0))
+                    .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // Back and outside touches do not close the dialog. Only btnClear and btnCancel
                 // dismiss it.
                 dialog.setCancelable(false)
@@ -403,7 +405,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
             val history = vD_HistoryActivity112Downloader.historySQLite112Downloader
             val hours = longArrayOf(1, 24, 7 * 24)
             val range = vD_HistoryActivity112Downloader.lastHour
-            if (range < 3) history.clearHistory(System.currentTimeMillis() - hours[range] * 3600000L) else history.clearHistory()
+            if (range < 3) history.clearHistory(System.currentTimeMillis() - hours[range] * DateUtils.HOUR_IN_MILLIS) else history.clearHistory()
             vD_HistoryActivity112Downloader.visitedPages.clear()
             vD_HistoryActivity112Downloader.visitedPages.addAll(history.getAllVisitedPages())
             vD_HistoryActivity112Downloader.bindingOne.recyclerView.adapter!!.notifyDataSetChanged()
