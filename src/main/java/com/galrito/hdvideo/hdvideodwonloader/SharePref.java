@@ -9,8 +9,8 @@ public final class SharePref {
     public static SharePref pref;
 
     public SharePref(Context context) {
-        // The file name is the package name plus "_vd_AppPref". Mode 0 is MODE_PRIVATE.
-        sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_vd_AppPref", 0);
+        // The file name is the package name plus "_vd_AppPref".
+        sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_vd_AppPref", Context.MODE_PRIVATE);
     }
 
     /**
