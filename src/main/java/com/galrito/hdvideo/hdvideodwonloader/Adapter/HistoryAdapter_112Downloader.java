@@ -43,28 +43,28 @@ public class HistoryAdapter_112Downloader extends RecyclerView.Adapter<HistoryAd
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.vd_item_history, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, final int i) {
+    public void onBindViewHolder(MyViewHolder myViewHolder, final int position) {
 
-        lang_item languageResource = items.get(i);
-        Bitmap bitmap = languageResource.bitmap;
+        lang_item item = items.get(position);
+        Bitmap bitmap = item.bitmap;
         // A null bitmap skips the Glide call and shows the placeholder, so a recycled row does not
         // keep another entry's icon.
         if (bitmap != null && !bitmap.toString().isEmpty()) {
 
-            Glide.with(this.activity).load(languageResource.bitmap).placeholder(R.drawable.vd_iv_google).into(myViewHolder.icon);
+            Glide.with(this.activity).load(item.bitmap).placeholder(R.drawable.vd_iv_google).into(myViewHolder.icon);
         } else {
             myViewHolder.icon.setImageResource(R.drawable.vd_iv_google);
         }
-        myViewHolder.title.setText(languageResource.w_title);
-        myViewHolder.url.setText(languageResource.s_url);
+        myViewHolder.title.setText(item.w_title);
+        myViewHolder.url.setText(item.s_url);
         myViewHolder.moreButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // The listener receives the whole list and data_u rather than the row position i,
+                // The listener receives the whole list and data_u rather than the row position,
                 // plus the button and a fixed 0.
                 HistoryAdapter_112Downloader.this.listener.onMoreClick(HistoryAdapter_112Downloader.this.items, HistoryAdapter_112Downloader.this.data_u, myViewHolder.moreButton, 0);
             }
