@@ -51,18 +51,18 @@ public class language_adapter_112Downloader extends RecyclerView.Adapter<languag
         }
     }
 
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vd_item_applanguage, viewGroup, false);
         return new ViewHolder(inflate);
     }
 
-    public void onBindViewHolder(ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
 
-        Log.e("error", "onBindViewHolder: " + languageList.get(i).getLang_imgbg());
-        Log.e("TAG--name", "onBindViewHolder: " + languageList.get(i).getVd_langName());
+        Log.e("error", "onBindViewHolder: " + languageList.get(position).getLang_imgbg());
+        Log.e("TAG--name", "onBindViewHolder: " + languageList.get(position).getVd_langName());
 
-        viewHolder.langBG.setText(languageList.get(i).getVd_langName());
-        if (i == selectedPosition) {
+        viewHolder.langBG.setText(languageList.get(position).getVd_langName());
+        if (position == selectedPosition) {
             viewHolder.selectedIndicatorImg.setImageResource(R.drawable.img_select);
         } else {
             viewHolder.selectedIndicatorImg.setImageResource(R.drawable.img_unselect);
@@ -72,7 +72,7 @@ public class language_adapter_112Downloader extends RecyclerView.Adapter<languag
 
 
                 int previousSelectedPosition = selectedPosition;
-                // getAdapterPosition gives the row's current position, not the i captured when
+                // getAdapterPosition gives the row's current position, not the one captured when
                 // this listener was bound.
                 selectedPosition = viewHolder.getAdapterPosition();
 
