@@ -61,7 +61,7 @@ public class language_adapter_112Downloader extends RecyclerView.Adapter<languag
         Log.e("error", "onBindViewHolder: " + languageList.get(position).getLang_imgbg());
         Log.e("TAG--name", "onBindViewHolder: " + languageList.get(position).getVd_langName());
 
-        viewHolder.langBG.setText(languageList.get(position).getVd_langName());
+        viewHolder.languageName.setText(languageList.get(position).getVd_langName());
         if (position == selectedPosition) {
             viewHolder.selectedIndicatorImg.setImageResource(R.drawable.img_select);
         } else {
@@ -105,12 +105,12 @@ public class language_adapter_112Downloader extends RecyclerView.Adapter<languag
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public final ImageView selectedIndicatorImg;
-        public final TextView langBG;
+        public final TextView languageName;
 
         public ViewHolder(View view) {
             super(view);
             this.selectedIndicatorImg = view.findViewById(R.id.ivSelected);
-            this.langBG = view.findViewById(R.id.text);
+            this.languageName = view.findViewById(R.id.text);
 
         }
     }
