@@ -52,8 +52,7 @@ public class language_adapter_112Downloader extends RecyclerView.Adapter<languag
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vd_item_applanguage, viewGroup, false);
-        return new ViewHolder(inflate);
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vd_item_applanguage, viewGroup, false));
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
