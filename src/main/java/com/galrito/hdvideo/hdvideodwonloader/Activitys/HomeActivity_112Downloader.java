@@ -41,12 +41,12 @@ public class HomeActivity_112Downloader extends BaseActivity {
         findViewById(R.id.btnrate).setOnClickListener(view -> {
             String appPackageName = getPackageName();
             // Without a store app the market URI has no handler, so the web page opens instead.
-            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                     | Intent.FLAG_ACTIVITY_NO_HISTORY
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             try {
-                startActivity(i);
+                startActivity(marketIntent);
             } catch (ActivityNotFoundException err) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));

@@ -291,16 +291,16 @@ public class SettingActivity_112Downloader extends BaseActivity {
                     public void onClick(View view) {
                         try {
                             String appPackageName = getPackageName();
-                            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
+                            Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
                             // NEW_DOCUMENT with MULTIPLE_TASK opens the store in a separate task,
                             // and NO_HISTORY keeps it off the back stack once the user leaves it.
-                            i.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                                     | Intent.FLAG_ACTIVITY_NO_HISTORY
                                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                             // Without a store app the market URI has no handler, so the same page
                             // is opened as a web link instead.
                             try {
-                                startActivity(i);
+                                startActivity(marketIntent);
                             } catch (ActivityNotFoundException err) {
                                 startActivity(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
@@ -516,12 +516,12 @@ public class SettingActivity_112Downloader extends BaseActivity {
                     String appPackageName = getPackageName();
                     // Same store launch as above: the market URI first, then the web link when no
                     // store app handles it.
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
-                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                    Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
+                    marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                             | Intent.FLAG_ACTIVITY_NO_HISTORY
                             | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
-                        startActivity(i);
+                        startActivity(marketIntent);
                     } catch (ActivityNotFoundException err) {
                         startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
