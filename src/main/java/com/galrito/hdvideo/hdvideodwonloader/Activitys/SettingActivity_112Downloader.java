@@ -213,7 +213,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
                         final ImageView publicCheck = dialog.findViewById(R.id.ivPublicCheck);
                         // This view shows the public location, because it is read from
                         // tvPublicLocation.
-                        TextView privatePath = dialog.findViewById(R.id.tvPublicLocation);
+                        TextView publicPath = dialog.findViewById(R.id.tvPublicLocation);
                         ImageView closeButton = dialog.findViewById(R.id.btnClose);
                         String savedPublicLocation = pref.sharedPreferences.getString("vd_publiclocation", null);
 
@@ -221,9 +221,9 @@ public class SettingActivity_112Downloader extends BaseActivity {
                         // video directory and stores it with apply(), which writes asynchronously.
                         // Later runs of initData in public mode then find a saved value.
                         if (savedPublicLocation != null && !savedPublicLocation.isEmpty()) {
-                            privatePath.setText(savedPublicLocation);
+                            publicPath.setText(savedPublicLocation);
                         } else {
-                            privatePath.setText(Utility.getVideoDirectoryPath(SettingActivity_112Downloader.this));
+                            publicPath.setText(Utility.getVideoDirectoryPath(SettingActivity_112Downloader.this));
                             SharedPreferences.Editor editor = pref.sharedPreferences.edit();
                             editor.putString("vd_publiclocation", Utility.getVideoDirectoryPath(SettingActivity_112Downloader.this));
                             editor.apply();
@@ -258,7 +258,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
                                 privateCheck.setImageResource(R.drawable.vd_icon_uncheck);
                                 pref.putInt("vd_currentlocationenable", 1);
                                 publicCheck.setImageResource(R.drawable.vd_icon_check);
-                                binding.tvStorageLocation.setText(privatePath.getText());
+                                binding.tvStorageLocation.setText(publicPath.getText());
                                 Utility.showToast(SettingActivity_112Downloader.this, getString(R.string.vd_download_location_change_to_public));
                             }
                         });
