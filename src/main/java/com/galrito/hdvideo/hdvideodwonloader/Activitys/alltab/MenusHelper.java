@@ -21,10 +21,10 @@ public final class MenusHelper {
     private final MenuPopupHelper menuPopupHelper;
     public OnMenuItemClickListener menuItemClickListener;
 
-    public MenusHelper(Context context2, View view) {
-        this.context = context2;
+    public MenusHelper(Context context, View view) {
+        this.context = context;
         this.anchorView = view;
-        this.menuBuilder = new MenuBuilder(context2);
+        this.menuBuilder = new MenuBuilder(context);
         this.menuBuilder.setCallback(new MenuBuilder.Callback() {
             public void onMenuModeChange(MenuBuilder menuBuilder) {
             }
@@ -39,7 +39,7 @@ public final class MenusHelper {
                 return false;
             }
         });
-        this.menuPopupHelper = new MenuPopupHelper(context2, this.menuBuilder, view);
+        this.menuPopupHelper = new MenuPopupHelper(context, this.menuBuilder, view);
         // END rather than RIGHT, so the alignment flips in right-to-left layouts.
         this.menuPopupHelper.setGravity(GravityCompat.END);
     }
@@ -51,9 +51,9 @@ public final class MenusHelper {
         }
     }
 
-    public void inflateMenu(@MenuRes int i) {
+    public void inflateMenu(@MenuRes int menuRes) {
         // Inflating appends to the existing builder, so calling this twice adds the items twice.
-        new MenuInflater(this.context).inflate(i, this.menuBuilder);
+        new MenuInflater(this.context).inflate(menuRes, this.menuBuilder);
     }
 
     public MenuBuilder getMenuBuilder() {
