@@ -188,9 +188,8 @@ public class TabListActivity extends BaseActivity {
 
 
     public final void callNext() {
-        int i = Values;
         // Navigate only when Values indexes a real tab.
-        if (i >= 0 && i < list.size()) {
+        if (Values >= 0 && Values < list.size()) {
             UiUpdate();
             common_extra.openTabPending = true;
             common_extra.pendingTabUrl = ((lang_item) list.get(Values)).s_url;
@@ -211,12 +210,10 @@ public class TabListActivity extends BaseActivity {
                 pref.putInt("vd_currentTabPos", Values);
                 pref.putInt("vd_currentTabprivate", ((lang_item) list.get(Values)).checkPos);
 
-                TabListAdapter_112Downloader tabListAdapter = adapter;
-                int Values = this.Values;
-                tabListAdapter.getClass();
+                adapter.getClass();
                 try {
-                    tabListAdapter.selectedIndex = Values;
-                    tabListAdapter.getItemCount();
+                    adapter.selectedIndex = Values;
+                    adapter.getItemCount();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -283,9 +280,8 @@ public class TabListActivity extends BaseActivity {
             super.onPostExecute(response);
             binding.progressBar.setVisibility(View.GONE);
             // The adapter is created only after loading, so it is bound to the filled list.
-            TabListAdapter_112Downloader browserTabsListAdapter = new TabListAdapter_112Downloader(vD_TabActivity, list, this);
-            adapter = browserTabsListAdapter;
-            binding.recyclerView.setAdapter(browserTabsListAdapter);
+            adapter = new TabListAdapter_112Downloader(vD_TabActivity, list, this);
+            binding.recyclerView.setAdapter(adapter);
             UiUpdate();
         }
 
