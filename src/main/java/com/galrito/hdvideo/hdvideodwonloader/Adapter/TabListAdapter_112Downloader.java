@@ -108,12 +108,12 @@ public class TabListAdapter_112Downloader extends RecyclerView.Adapter<TabListAd
         holder.rootLayout.setBackgroundTintList(currentColorStateList);
         holder.itemView.setOnClickListener(view -> {
             // Rebinding every row lets the previous selection lose its highlight. The activity
-            // then receives the same index in Values before callNext runs.
+            // then receives the same index in selectedPosition before callNext runs.
             selectedIndex = position;
             notifyDataSetChanged();
             // The cast holds because the constructor only accepts a TabListActivity.
             TabListActivity activity1 = (TabListActivity) activity;
-            activity1.Values = selectedIndex;
+            activity1.selectedPosition = selectedIndex;
             activity1.callNext();
 
         });

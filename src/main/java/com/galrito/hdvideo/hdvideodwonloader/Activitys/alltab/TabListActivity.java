@@ -35,8 +35,8 @@ import com.galrito.hdvideo.hdvideodwonloader.databinding.ActivityTabListBinding;
 import java.util.ArrayList;
 
 /**
- * Tab picker screen. The static list holds the loaded tabs, and Values is the selected index into
- * it, or -1 when the list is empty.
+ * Tab picker screen. The static list holds the loaded tabs, and selectedPosition is the selected
+ * index into it, or -1 when the list is empty.
  */
 public class TabListActivity extends BaseActivity {
     private MenusHelper popupMenuHelper;
@@ -44,7 +44,7 @@ public class TabListActivity extends BaseActivity {
     public MyDataHelper helper;
     public static ArrayList list = new ArrayList<>();
     ActivityTabListBinding binding;
-    public int Values = 0;
+    public int selectedPosition = 0;
     public SharePref pref;
     public TabListActivity vD_TabActivity;
 
@@ -109,7 +109,7 @@ public class TabListActivity extends BaseActivity {
 
                             // Select the last remaining tab, or 0 if none remain. For example, 3
                             // left gives 2, and 0 left gives max(0, -1) = 0.
-                            vD_TabActivity.Values = Math.max(0, list.size() - 1);
+                            vD_TabActivity.selectedPosition = Math.max(0, list.size() - 1);
                             vD_TabActivity.UiUpdate();
                             vD_TabActivity.adapter.notifyDataSetChanged();
                         }
@@ -117,8 +117,8 @@ public class TabListActivity extends BaseActivity {
                     }
                     else if (itemId == R.id.menu_close_current_tab) {
                         // -1 means no tab is selected, so there is nothing to close.
-                        if(vD_TabActivity.Values!=-1) {
-                            dataChange(vD_TabActivity,vD_TabActivity.Values);
+                        if(vD_TabActivity.selectedPosition!=-1) {
+                            dataChange(vD_TabActivity,vD_TabActivity.selectedPosition);
                             popupMenuHelper.dismiss();
                         }
                     }
@@ -130,7 +130,7 @@ public class TabListActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this,2));
         int c = pref.getInt("vd_currentTabPos");
         // -1 is stored when no tab exists, so fall back to the first position.
-        Values = (c != -1) ? c : 0;
+        selectedPosition = (c != -1) ? c : 0;
         new allTabCode().execute();
     }
 
@@ -145,11 +145,11 @@ public class TabListActivity extends BaseActivity {
                 if(vD_TabActivity.helper.deleteTab(((lang_item)list.get(pos)).id)) {
                     list.remove(pos);
 
-                    // Clamp the selection after removal. For example, with size 3, Values 2 and
-                    // pos 1 removed, the size becomes 2 and Values becomes 1. An emptied list
-                    // leaves -1.
-                    if (vD_TabActivity.Values >= list.size()) {
-                        vD_TabActivity.Values = list.size() - 1;
+                    // Clamp the selection after removal. For example, with size 3, selectedPosition
+                    // 2 and pos 1 removed, the size becomes 2 and selectedPosition becomes 1. An
+                    // emptied list leaves -1.
+                    if (vD_TabActivity.selectedPosition >= list.size()) {
+                        vD_TabActivity.selectedPosition = list.size() - 1;
                     }
                     vD_TabActivity.UiUpdate();
                     vD_TabActivity.adapter.notifyItemRemoved(pos);
@@ -180,7 +180,7 @@ public class TabListActivity extends BaseActivity {
         if (newRowId != -1) {
             list.add(new lang_item(newRowId,"Home","New Tab",isPrivate));
             // The new tab becomes the selection and is opened right away.
-            vD_TabActivity.Values = list.size() - 1;
+            vD_TabActivity.selectedPosition = list.size() - 1;
             vD_TabActivity.callNext();
         }
     }
@@ -188,11 +188,11 @@ public class TabListActivity extends BaseActivity {
 
 
     public final void callNext() {
-        // Navigate only when Values indexes a real tab.
-        if (Values >= 0 && Values < list.size()) {
+        // Navigate only when selectedPosition indexes a real tab.
+        if (selectedPosition >= 0 && selectedPosition < list.size()) {
             UiUpdate();
             common_extra.openTabPending = true;
-            common_extra.pendingTabUrl = ((lang_item) list.get(Values)).s_url;
+            common_extra.pendingTabUrl = ((lang_item) list.get(selectedPosition)).s_url;
             Intent intent = new Intent(TabListActivity.this, Video_downloaderMain_Activity_112Downloader.class);
             // Brings an existing main activity instance to the top instead of stacking a new one.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -206,13 +206,13 @@ public class TabListActivity extends BaseActivity {
             if (list.size() > 0) {
                 // Persist the selection so the next initData can restore it through
                 // vd_currentTabPos.
-                pref.putLong(((lang_item) list.get(Values)).id, "vd_currentTabId");
-                pref.putInt("vd_currentTabPos", Values);
-                pref.putInt("vd_currentTabprivate", ((lang_item) list.get(Values)).checkPos);
+                pref.putLong(((lang_item) list.get(selectedPosition)).id, "vd_currentTabId");
+                pref.putInt("vd_currentTabPos", selectedPosition);
+                pref.putInt("vd_currentTabprivate", ((lang_item) list.get(selectedPosition)).checkPos);
 
                 adapter.getClass();
                 try {
-                    adapter.selectedIndex = Values;
+                    adapter.selectedIndex = selectedPosition;
                     adapter.getItemCount();
                 } catch (Exception e) {
                     e.printStackTrace();
