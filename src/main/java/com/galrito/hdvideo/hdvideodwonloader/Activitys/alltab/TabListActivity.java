@@ -128,9 +128,9 @@ public class TabListActivity extends BaseActivity {
             popupMenuHelper.show();
         });
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this,2));
-        int c = pref.getInt("vd_currentTabPos");
+        int savedPosition = pref.getInt("vd_currentTabPos");
         // -1 is stored when no tab exists, so fall back to the first position.
-        selectedPosition = (c != -1) ? c : 0;
+        selectedPosition = (savedPosition != -1) ? savedPosition : 0;
         new allTabCode().execute();
     }
 
