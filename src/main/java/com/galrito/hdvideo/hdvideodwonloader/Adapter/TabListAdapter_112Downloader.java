@@ -37,9 +37,9 @@ public class TabListAdapter_112Downloader extends RecyclerView.Adapter<TabListAd
     private int selectedTabColor;
     private ColorStateList currentColorStateList;
 
-    public TabListAdapter_112Downloader(TabListActivity vD_tabActivity, ArrayList<lang_item> pgDatas_itemList, TabCallback cb) {
+    public TabListAdapter_112Downloader(TabListActivity vD_tabActivity, ArrayList<lang_item> tabList, TabCallback cb) {
         this.activity = vD_tabActivity;
-        this.items = pgDatas_itemList;
+        this.items = tabList;
         this.callback = cb;
         // Colours are resolved once here instead of on every bind.
         this.bgTabColor = vD_tabActivity.getResources().getColor(R.color.bg_tab);
@@ -112,9 +112,9 @@ public class TabListAdapter_112Downloader extends RecyclerView.Adapter<TabListAd
             selectedIndex = position;
             notifyDataSetChanged();
             // The cast holds because the constructor only accepts a TabListActivity.
-            TabListActivity activity1 = (TabListActivity) activity;
-            activity1.selectedPosition = selectedIndex;
-            activity1.callNext();
+            TabListActivity tabActivity = (TabListActivity) activity;
+            tabActivity.selectedPosition = selectedIndex;
+            tabActivity.callNext();
 
         });
 
