@@ -55,7 +55,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
      * Set by the Clear button to 0, 1, 2 or 3, matching last hour, last 24 hours, last 7 days and
      * all time.
      */
-    var lastHour: Int = 0
+    var clearRange: Int = 0
     lateinit var languageList: List<lang_item>
     lateinit var languageItems: ArrayList<lang_item>
     lateinit var dataHelper: MyDataHelper
@@ -219,15 +219,15 @@ class HistoryActivity_112Downloader : BaseActivity() {
                 btnClear.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         if (vD_HistoryActivity112Downloader.sharePref.getBoolean("vd_lasthour")) {
-                            lastHour = 0
+                            clearRange = 0
                         } else if (vD_HistoryActivity112Downloader.sharePref.getBoolean("vd_last24hour")) {
-                            lastHour = 1
+                            clearRange = 1
                         } else if (vD_HistoryActivity112Downloader.sharePref.getBoolean("vd_last7hour")) {
-                            lastHour = 2
+                            clearRange = 2
                         } else if (vD_HistoryActivity112Downloader.sharePref.getBoolean("vd_alltime")) {
-                            lastHour = 3
+                            clearRange = 3
                         } else {
-                            lastHour = 0
+                            clearRange = 0
                         }
                         // The dialog is dismissed before the data is cleared, so the list refresh
                         // happens with the dialog already gone.
@@ -397,14 +397,14 @@ class HistoryActivity_112Downloader : BaseActivity() {
         }
 
         /**
-         * Deletes the visits of the chosen range (lastHour 0 to 3: the last hour, 24 hours, 7 days
-         * or all time), reloads the list, then refreshes every row.
+         * Deletes the visits of the chosen range (clearRange 0 to 3: the last hour, 24 hours, 7
+         * days or all time), reloads the list, then refreshes every row.
          */
         @JvmStatic
         fun dataClear(vD_HistoryActivity112Downloader: HistoryActivity_112Downloader, anEnd: View?) {
             val history = vD_HistoryActivity112Downloader.historySQLite112Downloader
             val hours = longArrayOf(1, 24, 7 * 24)
-            val range = vD_HistoryActivity112Downloader.lastHour
+            val range = vD_HistoryActivity112Downloader.clearRange
             if (range < 3) history.clearHistory(System.currentTimeMillis() - hours[range] * DateUtils.HOUR_IN_MILLIS) else history.clearHistory()
             vD_HistoryActivity112Downloader.visitedPages.clear()
             vD_HistoryActivity112Downloader.visitedPages.addAll(history.getAllVisitedPages())
