@@ -401,7 +401,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
          * days or all time), reloads the list, then refreshes every row.
          */
         @JvmStatic
-        fun dataClear(vD_HistoryActivity112Downloader: HistoryActivity_112Downloader, anEnd: View?) {
+        fun dataClear(vD_HistoryActivity112Downloader: HistoryActivity_112Downloader, view: View?) {
             val history = vD_HistoryActivity112Downloader.historySQLite112Downloader
             val hours = longArrayOf(1, 24, 7 * 24)
             val range = vD_HistoryActivity112Downloader.clearRange
