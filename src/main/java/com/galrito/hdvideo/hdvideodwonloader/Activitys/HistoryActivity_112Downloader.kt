@@ -42,7 +42,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
      */
     lateinit var vD_HistoryActivity112Downloader: HistoryActivity_112Downloader
     var selectedIndex: Int = -1
-    lateinit var bindingOne: ActivityHistory112downloaderBinding
+    lateinit var binding: ActivityHistory112downloaderBinding
     private lateinit var popupMenuHelper: MenusHelper
     /**
      * Loaded once in onCreate. The adapter reads it directly, so every change to it must be
@@ -62,7 +62,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingOne = DataBindingUtil.setContentView(this, R.layout.activity_history_112downloader)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_history_112downloader)
         InterstialAdsStore.Interstital(this)
         vD_HistoryActivity112Downloader = this@HistoryActivity_112Downloader
         sharePref = SharePref.getInstance(applicationContext)
@@ -78,17 +78,17 @@ class HistoryActivity_112Downloader : BaseActivity() {
 
 
     private fun initData() {
-        bindingOne.toolbar.ivToolbarTitle.setText(R.string.vd_history)
-        bindingOne.toolbar.ivToolbarBack.setOnClickListener(object : View.OnClickListener {
+        binding.toolbar.ivToolbarTitle.setText(R.string.vd_history)
+        binding.toolbar.ivToolbarBack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
 
                 onBackPressed()
             }
         })
         // The toolbar's extra button is reused as the clear-history trigger, with a delete icon.
-        bindingOne.toolbar.ivToolbarMore.setVisibility(View.VISIBLE)
-        bindingOne.toolbar.ivToolbarMore.setImageResource(R.drawable.vd_ic_toolbar_delete)
-        bindingOne.toolbar.ivToolbarMore.setOnClickListener(object : View.OnClickListener {
+        binding.toolbar.ivToolbarMore.setVisibility(View.VISIBLE)
+        binding.toolbar.ivToolbarMore.setImageResource(R.drawable.vd_ic_toolbar_delete)
+        binding.toolbar.ivToolbarMore.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val dialog = Dialog(
                     vD_HistoryActivity112Downloader,
@@ -248,7 +248,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
 
 
         // Value 1 is the vertical orientation, and false keeps the normal top-to-bottom order.
-        bindingOne.recyclerView.setLayoutManager(
+        binding.recyclerView.setLayoutManager(
             LinearLayoutManager(
                 vD_HistoryActivity112Downloader,
                 1,
@@ -256,11 +256,11 @@ class HistoryActivity_112Downloader : BaseActivity() {
             )
         )
 
-        bindingOne.recyclerView.setAdapter(VisitedPagesAdapter())
+        binding.recyclerView.setAdapter(VisitedPagesAdapter())
 
         // Only the text is set here. Whether this view or the list is shown is decided by
         // isHistoryEmpty.
-        bindingOne.tvEmpty.setText(R.string.vd_no_history_found)
+        binding.tvEmpty.setText(R.string.vd_no_history_found)
     }
 
     /**
@@ -408,7 +408,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
             if (range < 3) history.clearHistory(System.currentTimeMillis() - hours[range] * DateUtils.HOUR_IN_MILLIS) else history.clearHistory()
             vD_HistoryActivity112Downloader.visitedPages.clear()
             vD_HistoryActivity112Downloader.visitedPages.addAll(history.getAllVisitedPages())
-            vD_HistoryActivity112Downloader.bindingOne.recyclerView.adapter!!.notifyDataSetChanged()
+            vD_HistoryActivity112Downloader.binding.recyclerView.adapter!!.notifyDataSetChanged()
             vD_HistoryActivity112Downloader.isHistoryEmpty()
         }
 
