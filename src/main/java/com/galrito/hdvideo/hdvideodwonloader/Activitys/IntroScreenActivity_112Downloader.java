@@ -31,7 +31,7 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
      * Current page index. onPageSelected keeps it in step with swipes, and the Next button
      * advances it.
      */
-    public int postionss = 0;
+    public int currentPosition = 0;
     public Prf pref;
     public DotsIndicator_112Downloader dotsIndicator112Downloader;
     ViewPager viewPager;
@@ -93,7 +93,7 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
 
             public void onPageSelected(int position) {
 
-                postionss = position;
+                currentPosition = position;
                 // Index 4 is the last page. Adding or removing pages means changing this check and
                 // the one in instantiateItem.
                 if (position != 4) {
@@ -138,8 +138,8 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
                 } else {
                     // Advances one page. On page 4 the label already reads start, so this branch
                     // does not run there.
-                    postionss = postionss + 1;
-                    viewPager.setCurrentItem(postionss);
+                    currentPosition = currentPosition + 1;
+                    viewPager.setCurrentItem(currentPosition);
                 }
             }
         });
