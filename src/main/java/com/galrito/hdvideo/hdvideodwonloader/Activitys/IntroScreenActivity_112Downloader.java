@@ -71,13 +71,6 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
                 getResources().getString(R.string.vd_howtoTitle4), ""
         };
 
-        nameTitle = new String[]{
-                getResources().getString(R.string.vd_howtoTitle1),
-                getResources().getString(R.string.vd_howtoTitle2),
-                getResources().getString(R.string.vd_howtoTitle3),
-                getResources().getString(R.string.vd_howtoTitle4), ""
-        };
-
         // These raw resources are fed to LottieAnimationView as animations. Their count sets the
         // page count, which is five.
         viewPager.setAdapter(new ViewAdapter(IntroScreenActivity_112Downloader.this,
