@@ -38,7 +38,7 @@ public class LanguageActivity_112Downloader extends AppCompatActivity implements
      * Set to the last tapped position through the adapter callback. It starts at 0, matching the
      * preselected first item.
      */
-    public int values = 0;
+    public int selectedPosition = 0;
     public final int[] country_Img = {R.drawable.vd_ic_english, R.drawable.vd_ic_hindi, R.drawable.vd_ic_french, R.drawable.vd_ic_german, R.drawable.vd_ic_portuguese, R.drawable.vd_ic_spanish, R.drawable.vd_ic_indonesia, R.drawable.vd_ic_italiano};
     public ArrayList<lang_item> arrayList;
     private long backPressedTime;
@@ -115,6 +115,6 @@ public class LanguageActivity_112Downloader extends AppCompatActivity implements
 
     @Override
     public void languagitemclick(int position) {
-        values = position;
+        selectedPosition = position;
     }
 }
