@@ -33,7 +33,7 @@ public class LanguageActivity_112Downloader extends AppCompatActivity implements
      * have the same length, currently 8. "in" is Java's legacy code for Indonesian.
      */
     public final String[] language_name = {"English", "Hindi", "French", "German", "Portuguese", "Spanish", "Indonesian", "Italian"};
-    public final String[] country_Title = {"en", "hi", "fr", "de", "pt", "es", "in", "it"};
+    public final String[] language_tag = {"en", "hi", "fr", "de", "pt", "es", "in", "it"};
     /**
      * Set to the last tapped position through the adapter callback. It starts at 0, matching the
      * preselected first item.
@@ -79,7 +79,7 @@ public class LanguageActivity_112Downloader extends AppCompatActivity implements
         binding.toolbar.ivToolbarBack.setOnClickListener(v -> finish());
 
         for (int i = 0; i < language_name.length; i++) {
-            lang_item item = new lang_item(language_name[i], country_Title[i], country_Img[i]);
+            lang_item item = new lang_item(language_name[i], language_tag[i], country_Img[i]);
             arrayList.add(item);
         }
 
