@@ -80,10 +80,10 @@ public class GetAdServer {
                         try {
                             // A non-success status has no body and is handled as a failed read.
                             if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
-                            String stringBuilder = response.body().string();
+                            String body = response.body().string();
                             // The body must be a JSON array of per-app objects. A body that is not
                             // an array throws JSONException, shows the toast and moves on.
-                            JSONArray jSONArray = new JSONArray(stringBuilder);
+                            JSONArray jSONArray = new JSONArray(body);
                             for (int i = 0; i < jSONArray.length(); i++) {
                                 JSONObject jSONObject = jSONArray.getJSONObject(i);
                                 // Only entries whose "pkg" matches this app's package name,
@@ -105,24 +105,24 @@ public class GetAdServer {
                                     AdDataStorage.Prograsson_On_Off = Boolean.parseBoolean(jSONObject.getString("Prograsson_On_Off"));//Progreess Ads
                                     AdDataStorage.Back_Inter_OnOff = Boolean.valueOf(jSONObject.getString("Back_Inter_OnOff"));//Back interstitial Ads
 
-                                    String FB_Id = jSONObject.getString("Priority_Native");//Native ads priority
+                                    String nativePriorities = jSONObject.getString("Priority_Native");//Native ads priority
                                     // Splits on commas and keeps spaces. "admob,fb" gives
                                     // ["admob", "fb"], but "admob, fb" gives " fb", which
                                     // InterstialAdsStore does not match as "fb".
-                                    String[] Priority_Native = FB_Id.split(",");
+                                    String[] Priority_Native = nativePriorities.split(",");
                                     // Appends to the list; entries already in it are kept.
                                     AdDataStorage.Priority_Native.addAll(Arrays.asList(Priority_Native));
 
-                                    String FB_Id2 = jSONObject.getString("Priority_Native_Banner");//Native banner ads priority
-                                    String[] Priority_Native2 = FB_Id2.split(",");
-                                    AdDataStorage.Priority_Native_Banner.addAll(Arrays.asList(Priority_Native2));
+                                    String nativeBannerPriorities = jSONObject.getString("Priority_Native_Banner");//Native banner ads priority
+                                    String[] Priority_Native_Banner = nativeBannerPriorities.split(",");
+                                    AdDataStorage.Priority_Native_Banner.addAll(Arrays.asList(Priority_Native_Banner));
 
-                                    String FB_Id3 = jSONObject.getString("Priority_Interstital");//Intersitial ads priority
-                                    String[] Priority_Interstital = FB_Id3.split(",");
+                                    String interstitialPriorities = jSONObject.getString("Priority_Interstital");//Intersitial ads priority
+                                    String[] Priority_Interstital = interstitialPriorities.split(",");
                                     AdDataStorage.Priority_Interstital.addAll(Arrays.asList(Priority_Interstital));
 
-                                    String FB_Id4 = jSONObject.getString("Priority_Banner");//Banner ads priority
-                                    String[] Priority_Banner = FB_Id4.split(",");
+                                    String bannerPriorities = jSONObject.getString("Priority_Banner");//Banner ads priority
+                                    String[] Priority_Banner = bannerPriorities.split(",");
                                     AdDataStorage.Priority_Banner.addAll(Arrays.asList(Priority_Banner));
 
                                     // Must be a plain decimal integer string such as "2". Other
