@@ -30,16 +30,14 @@ public abstract class SplashBaseActivity extends AppCompatActivity {
         // SDK is the API level as a string. Level 16 reads the Secure key, 17 and up read the
         // Global key, and lower levels return false.
         if (Integer.valueOf(Build.VERSION.SDK) == 16) {
-            boolean b = Settings.Secure.getInt(
+            return Settings.Secure.getInt(
                     getApplicationContext().getContentResolver(),
                     Settings.Secure.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
-            return b;
 
         } else if (Integer.valueOf(Build.VERSION.SDK) >= 17) {
-            boolean b = Settings.Secure.getInt(
+            return Settings.Secure.getInt(
                     getApplicationContext().getContentResolver(),
                     Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
-            return b;
 
         } else {
             return false;
