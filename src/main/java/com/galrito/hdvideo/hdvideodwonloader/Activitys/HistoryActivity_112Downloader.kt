@@ -3,13 +3,16 @@ package com.galrito.hdvideo.hdvideodwonloader.Activitys
 import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -26,7 +29,7 @@ import com.galrito.hdvideo.hdvideodwonloader.Ads.BaseActivity
 import com.galrito.hdvideo.hdvideodwonloader.Ads.InterstialAdsStore
 import com.galrito.hdvideo.hdvideodwonloader.R
 import com.galrito.hdvideo.hdvideodwonloader.SharePref
-import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper_c
+import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper
 import com.galrito.hdvideo.hdvideodwonloader.data.lang_item
 import com.galrito.hdvideo.hdvideodwonloader.databinding.ActivityHistory112downloaderBinding
 import com.galrito.hdvideo.hdvideodwonloader.utils.HistorySQLite_112Downloader
@@ -39,7 +42,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
      */
     lateinit var vD_HistoryActivity112Downloader: HistoryActivity_112Downloader
     var selectedIndex: Int = -1
-    lateinit var bindingOne: ActivityHistory112downloaderBinding
+    lateinit var binding: ActivityHistory112downloaderBinding
     private lateinit var popupMenuHelper: MenusHelper
     /**
      * Loaded once in onCreate. The adapter reads it directly, so every change to it must be
@@ -52,18 +55,18 @@ class HistoryActivity_112Downloader : BaseActivity() {
      * Set by the Clear button to 0, 1, 2 or 3, matching last hour, last 24 hours, last 7 days and
      * all time.
      */
-    var lastHour: Int = 0
+    var clearRange: Int = 0
     lateinit var languageList: List<lang_item>
     lateinit var languageItems: ArrayList<lang_item>
-    lateinit var dataHelper_c: MyDataHelper_c
+    lateinit var dataHelper: MyDataHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingOne = DataBindingUtil.setContentView(this, R.layout.activity_history_112downloader)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_history_112downloader)
         InterstialAdsStore.Interstital(this)
         vD_HistoryActivity112Downloader = this@HistoryActivity_112Downloader
         sharePref = SharePref.getInstance(applicationContext)
-        dataHelper_c = MyDataHelper_c(applicationContext)
+        dataHelper = MyDataHelper(applicationContext)
         historySQLite112Downloader = HistorySQLite_112Downloader(this@HistoryActivity_112Downloader)
         // Read only here. onResume does not reload it, so entries added while the activity is in
         // the background appear only after it is created again.
@@ -75,27 +78,26 @@ class HistoryActivity_112Downloader : BaseActivity() {
 
 
     private fun initData() {
-        bindingOne.toolbar.ivToolbarTitle.setText(R.string.vd_history)
-        bindingOne.toolbar.ivToolbarBack.setOnClickListener(object : View.OnClickListener {
+        binding.toolbar.ivToolbarTitle.setText(R.string.vd_history)
+        binding.toolbar.ivToolbarBack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
 
                 onBackPressed()
             }
         })
         // The toolbar's extra button is reused as the clear-history trigger, with a delete icon.
-        bindingOne.toolbar.ivToolbarMore.setVisibility(View.VISIBLE)
-        bindingOne.toolbar.ivToolbarMore.setImageResource(R.drawable.vd_ic_toolbar_delete)
-        bindingOne.toolbar.ivToolbarMore.setOnClickListener(object : View.OnClickListener {
+        binding.toolbar.ivToolbarMore.setVisibility(View.VISIBLE)
+        binding.toolbar.ivToolbarMore.setImageResource(R.drawable.vd_ic_toolbar_delete)
+        binding.toolbar.ivToolbarMore.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val dialog = Dialog(
                     vD_HistoryActivity112Downloader,
                     R.style.MyDialog
                 )
-                // Value 1 is Window.FEATURE_NO_TITLE. It has to be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1)
+                // FEATURE_NO_TITLE has to be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.getWindow()!!
-                    .setBackgroundDrawable(ColorDrawable(0))
+                    .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // Back and outside touches do not close the dialog. Only btnClear and btnCancel
                 // dismiss it.
                 dialog.setCancelable(false)
@@ -217,15 +219,15 @@ class HistoryActivity_112Downloader : BaseActivity() {
                 btnClear.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         if (vD_HistoryActivity112Downloader.sharePref.getBoolean("vd_lasthour")) {
-                            lastHour = 0
+                            clearRange = 0
                         } else if (vD_HistoryActivity112Downloader.sharePref.getBoolean("vd_last24hour")) {
-                            lastHour = 1
+                            clearRange = 1
                         } else if (vD_HistoryActivity112Downloader.sharePref.getBoolean("vd_last7hour")) {
-                            lastHour = 2
+                            clearRange = 2
                         } else if (vD_HistoryActivity112Downloader.sharePref.getBoolean("vd_alltime")) {
-                            lastHour = 3
+                            clearRange = 3
                         } else {
-                            lastHour = 0
+                            clearRange = 0
                         }
                         // The dialog is dismissed before the data is cleared, so the list refresh
                         // happens with the dialog already gone.
@@ -246,7 +248,7 @@ class HistoryActivity_112Downloader : BaseActivity() {
 
 
         // Value 1 is the vertical orientation, and false keeps the normal top-to-bottom order.
-        bindingOne.recyclerView.setLayoutManager(
+        binding.recyclerView.setLayoutManager(
             LinearLayoutManager(
                 vD_HistoryActivity112Downloader,
                 1,
@@ -254,11 +256,11 @@ class HistoryActivity_112Downloader : BaseActivity() {
             )
         )
 
-        bindingOne.recyclerView.setAdapter(VisitedPagesAdapter())
+        binding.recyclerView.setAdapter(VisitedPagesAdapter())
 
         // Only the text is set here. Whether this view or the list is shown is decided by
         // isHistoryEmpty.
-        bindingOne.tvEmpty.setText(R.string.vd_no_history_found)
+        binding.tvEmpty.setText(R.string.vd_no_history_found)
     }
 
     /**
@@ -395,18 +397,18 @@ class HistoryActivity_112Downloader : BaseActivity() {
         }
 
         /**
-         * Deletes the visits of the chosen range (lastHour 0 to 3: the last hour, 24 hours, 7 days
-         * or all time), reloads the list, then refreshes every row.
+         * Deletes the visits of the chosen range (clearRange 0 to 3: the last hour, 24 hours, 7
+         * days or all time), reloads the list, then refreshes every row.
          */
         @JvmStatic
-        fun dataClear(vD_HistoryActivity112Downloader: HistoryActivity_112Downloader, anEnd: View?) {
+        fun dataClear(vD_HistoryActivity112Downloader: HistoryActivity_112Downloader, view: View?) {
             val history = vD_HistoryActivity112Downloader.historySQLite112Downloader
             val hours = longArrayOf(1, 24, 7 * 24)
-            val range = vD_HistoryActivity112Downloader.lastHour
-            if (range < 3) history.clearHistory(System.currentTimeMillis() - hours[range] * 3600000L) else history.clearHistory()
+            val range = vD_HistoryActivity112Downloader.clearRange
+            if (range < 3) history.clearHistory(System.currentTimeMillis() - hours[range] * DateUtils.HOUR_IN_MILLIS) else history.clearHistory()
             vD_HistoryActivity112Downloader.visitedPages.clear()
             vD_HistoryActivity112Downloader.visitedPages.addAll(history.getAllVisitedPages())
-            vD_HistoryActivity112Downloader.bindingOne.recyclerView.adapter!!.notifyDataSetChanged()
+            vD_HistoryActivity112Downloader.binding.recyclerView.adapter!!.notifyDataSetChanged()
             vD_HistoryActivity112Downloader.isHistoryEmpty()
         }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,7 +31,7 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
      * Current page index. onPageSelected keeps it in step with swipes, and the Next button
      * advances it.
      */
-    public int postionss = 0;
+    public int currentPosition = 0;
     public Prf pref;
     public DotsIndicator_112Downloader dotsIndicator112Downloader;
     ViewPager viewPager;
@@ -49,10 +48,10 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
         pref = new Prf(IntroScreenActivity_112Downloader.this);
 
         InterstialAdsStore.Interstital(IntroScreenActivity_112Downloader.this);
-        FrameLayout ads_FF_Native = (FrameLayout) findViewById(R.id.adsFFNative);
+        FrameLayout ads_FF_Native = findViewById(R.id.adsFFNative);
         new AdNative(IntroScreenActivity_112Downloader.this).Native_Ads(ads_FF_Native);
 
-        dotsIndicator112Downloader = (DotsIndicator_112Downloader) findViewById(R.id.dotsIndicator);
+        dotsIndicator112Downloader = findViewById(R.id.dotsIndicator);
         viewPager = findViewById(R.id.viewPager);
         lytSkip = findViewById(R.id.lytSkip);
         btnNext = findViewById(R.id.btnNext);
@@ -64,13 +63,6 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
                 getResources().getString(R.string.vd_howto2),
                 getResources().getString(R.string.vd_howto3),
                 getResources().getString(R.string.vd_howto4), ""};
-
-        nameTitle = new String[]{
-                getResources().getString(R.string.vd_howtoTitle1),
-                getResources().getString(R.string.vd_howtoTitle2),
-                getResources().getString(R.string.vd_howtoTitle3),
-                getResources().getString(R.string.vd_howtoTitle4), ""
-        };
 
         nameTitle = new String[]{
                 getResources().getString(R.string.vd_howtoTitle1),
@@ -94,7 +86,7 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
 
             public void onPageSelected(int position) {
 
-                postionss = position;
+                currentPosition = position;
                 // Index 4 is the last page. Adding or removing pages means changing this check and
                 // the one in instantiateItem.
                 if (position != 4) {
@@ -139,8 +131,8 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
                 } else {
                     // Advances one page. On page 4 the label already reads start, so this branch
                     // does not run there.
-                    postionss = postionss + 1;
-                    viewPager.setCurrentItem(postionss);
+                    currentPosition = currentPosition + 1;
+                    viewPager.setCurrentItem(currentPosition);
                 }
             }
         });
@@ -174,19 +166,17 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
             View v = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(layout, null);
             // The extra image is shown only on the last page.
             if (position == 4) {
-                ((ImageView)
-                        v.findViewById(R.id.id_ivLastImage)).setVisibility(View.VISIBLE);
+                v.findViewById(R.id.id_ivLastImage).setVisibility(View.VISIBLE);
             } else {
-                ((ImageView)
-                        v.findViewById(R.id.id_ivLastImage)).setVisibility(View.GONE);
+                v.findViewById(R.id.id_ivLastImage).setVisibility(View.GONE);
             }
 
             ((LottieAnimationView)
-                    v.findViewById(R.id.lottieAnimationView)).setAnimation((int) this.imgList[position]);
+                    v.findViewById(R.id.lottieAnimationView)).setAnimation(this.imgList[position]);
             ((TextView) v.findViewById(R.id.tvTitle)).setText(nameTitle[position]);
             ((TextView) v.findViewById(R.id.tvdesc)).setText(title[position]);
 
-            ((ViewPager) container).addView(v, 0);
+            container.addView(v, 0);
             return v;
         }
 
@@ -195,7 +185,7 @@ public class IntroScreenActivity_112Downloader extends BaseActivity {
          * Removes the view that instantiateItem added for this page.
          */
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((View) object);
+            container.removeView((View) object);
         }
 
     }

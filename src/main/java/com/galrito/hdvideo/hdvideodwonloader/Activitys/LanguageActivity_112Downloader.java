@@ -33,12 +33,12 @@ public class LanguageActivity_112Downloader extends AppCompatActivity implements
      * have the same length, currently 8. "in" is Java's legacy code for Indonesian.
      */
     public final String[] language_name = {"English", "Hindi", "French", "German", "Portuguese", "Spanish", "Indonesian", "Italian"};
-    public final String[] country_Title = {"en", "hi", "fr", "de", "pt", "es", "in", "it"};
+    public final String[] language_tag = {"en", "hi", "fr", "de", "pt", "es", "in", "it"};
     /**
      * Set to the last tapped position through the adapter callback. It starts at 0, matching the
      * preselected first item.
      */
-    public int values = 0;
+    public int selectedPosition = 0;
     public final int[] country_Img = {R.drawable.vd_ic_english, R.drawable.vd_ic_hindi, R.drawable.vd_ic_french, R.drawable.vd_ic_german, R.drawable.vd_ic_portuguese, R.drawable.vd_ic_spanish, R.drawable.vd_ic_indonesia, R.drawable.vd_ic_italiano};
     public ArrayList<lang_item> arrayList;
     private long backPressedTime;
@@ -57,7 +57,7 @@ public class LanguageActivity_112Downloader extends AppCompatActivity implements
         LanguageUtils_112Downloader.loadLocale(this);
 
         InterstialAdsStore.Interstital(LanguageActivity_112Downloader.this);
-        FrameLayout ads_FF_Native = (FrameLayout) findViewById(R.id.adsFFNative);
+        FrameLayout ads_FF_Native = findViewById(R.id.adsFFNative);
         new AdBanner(LanguageActivity_112Downloader.this).Small_BannerCollep(ads_FF_Native);
 
         initData();
@@ -79,7 +79,7 @@ public class LanguageActivity_112Downloader extends AppCompatActivity implements
         binding.toolbar.ivToolbarBack.setOnClickListener(v -> finish());
 
         for (int i = 0; i < language_name.length; i++) {
-            lang_item item = new lang_item(language_name[i], country_Title[i], country_Img[i]);
+            lang_item item = new lang_item(language_name[i], language_tag[i], country_Img[i]);
             arrayList.add(item);
         }
 
@@ -115,6 +115,6 @@ public class LanguageActivity_112Downloader extends AppCompatActivity implements
 
     @Override
     public void languagitemclick(int position) {
-        values = position;
+        selectedPosition = position;
     }
 }

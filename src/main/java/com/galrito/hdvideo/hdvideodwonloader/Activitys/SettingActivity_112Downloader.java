@@ -50,7 +50,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
 
         InterstialAdsStore.Interstital(this);
 
-        FrameLayout adsbanner = (FrameLayout) findViewById(R.id.adsBanner);
+        FrameLayout adsbanner = findViewById(R.id.adsBanner);
         AdNative adNative = new AdNative(SettingActivity_112Downloader.this);
         adNative.Native_Banner(adsbanner);
 
@@ -209,21 +209,21 @@ public class SettingActivity_112Downloader extends BaseActivity {
                         dialog.setCancelable(false);
                         dialog.setContentView(R.layout.vd_dialog_downloadlocation);
 
-                        final ImageView privateCheck = (ImageView) dialog.findViewById(R.id.ivPrivateCheck);
-                        final ImageView publicCheck = (ImageView) dialog.findViewById(R.id.ivPublicCheck);
+                        final ImageView privateCheck = dialog.findViewById(R.id.ivPrivateCheck);
+                        final ImageView publicCheck = dialog.findViewById(R.id.ivPublicCheck);
                         // This view shows the public location, because it is read from
                         // tvPublicLocation.
-                        TextView privatePath = (TextView) dialog.findViewById(R.id.tvPublicLocation);
-                        ImageView closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
+                        TextView publicPath = dialog.findViewById(R.id.tvPublicLocation);
+                        ImageView closeButton = dialog.findViewById(R.id.btnClose);
                         String savedPublicLocation = pref.sharedPreferences.getString("vd_publiclocation", null);
 
                         // When no public location is saved, the dialog seeds it with the default
                         // video directory and stores it with apply(), which writes asynchronously.
                         // Later runs of initData in public mode then find a saved value.
                         if (savedPublicLocation != null && !savedPublicLocation.isEmpty()) {
-                            privatePath.setText(savedPublicLocation);
+                            publicPath.setText(savedPublicLocation);
                         } else {
-                            privatePath.setText(Utility.getVideoDirectoryPath(SettingActivity_112Downloader.this));
+                            publicPath.setText(Utility.getVideoDirectoryPath(SettingActivity_112Downloader.this));
                             SharedPreferences.Editor editor = pref.sharedPreferences.edit();
                             editor.putString("vd_publiclocation", Utility.getVideoDirectoryPath(SettingActivity_112Downloader.this));
                             editor.apply();
@@ -258,7 +258,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
                                 privateCheck.setImageResource(R.drawable.vd_icon_uncheck);
                                 pref.putInt("vd_currentlocationenable", 1);
                                 publicCheck.setImageResource(R.drawable.vd_icon_check);
-                                binding.tvStorageLocation.setText(privatePath.getText());
+                                binding.tvStorageLocation.setText(publicPath.getText());
                                 Utility.showToast(SettingActivity_112Downloader.this, getString(R.string.vd_download_location_change_to_public));
                             }
                         });
@@ -291,16 +291,16 @@ public class SettingActivity_112Downloader extends BaseActivity {
                     public void onClick(View view) {
                         try {
                             String appPackageName = getPackageName();
-                            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
+                            Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
                             // NEW_DOCUMENT with MULTIPLE_TASK opens the store in a separate task,
                             // and NO_HISTORY keeps it off the back stack once the user leaves it.
-                            i.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                                     | Intent.FLAG_ACTIVITY_NO_HISTORY
                                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                             // Without a store app the market URI has no handler, so the same page
                             // is opened as a web link instead.
                             try {
-                                startActivity(i);
+                                startActivity(marketIntent);
                             } catch (ActivityNotFoundException err) {
                                 startActivity(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
@@ -437,10 +437,10 @@ public class SettingActivity_112Downloader extends BaseActivity {
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.vd_dialog_downloadlocation);
 
-                final ImageView privateCheck = (ImageView) dialog.findViewById(R.id.ivPrivateCheck);
-                final ImageView publicCheck = (ImageView) dialog.findViewById(R.id.ivPublicCheck);
-                TextView publicPath = (TextView) dialog.findViewById(R.id.tvPublicLocation);
-                ImageView closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
+                final ImageView privateCheck = dialog.findViewById(R.id.ivPrivateCheck);
+                final ImageView publicCheck = dialog.findViewById(R.id.ivPublicCheck);
+                TextView publicPath = dialog.findViewById(R.id.tvPublicLocation);
+                ImageView closeButton = dialog.findViewById(R.id.btnClose);
                 String savedPublicLocation = pref.sharedPreferences.getString("vd_publiclocation", null);
 
                 // Same seeding of the public location as in the public-location path above.
@@ -516,12 +516,12 @@ public class SettingActivity_112Downloader extends BaseActivity {
                     String appPackageName = getPackageName();
                     // Same store launch as above: the market URI first, then the web link when no
                     // store app handles it.
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
-                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                    Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
+                    marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                             | Intent.FLAG_ACTIVITY_NO_HISTORY
                             | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
-                        startActivity(i);
+                        startActivity(marketIntent);
                     } catch (ActivityNotFoundException err) {
                         startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
@@ -559,8 +559,8 @@ public class SettingActivity_112Downloader extends BaseActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.vd_dialog_defaultbrowser);
 
-        TextView setDefaultBrowser = (TextView) dialog.findViewById(R.id.btnSetDefaultBrowser);
-        ImageView closeButton = (ImageView) dialog.findViewById(R.id.btnClose);
+        TextView setDefaultBrowser = dialog.findViewById(R.id.btnSetDefaultBrowser);
+        ImageView closeButton = dialog.findViewById(R.id.btnClose);
         setDefaultBrowser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -51,18 +51,17 @@ public class language_adapter_112Downloader extends RecyclerView.Adapter<languag
         }
     }
 
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vd_item_applanguage, viewGroup, false);
-        return new ViewHolder(inflate);
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vd_item_applanguage, viewGroup, false));
     }
 
-    public void onBindViewHolder(ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
 
-        Log.e("error", "onBindViewHolder: " + languageList.get(i).getLang_imgbg());
-        Log.e("TAG--name", "onBindViewHolder: " + languageList.get(i).getVd_langName());
+        Log.e("error", "onBindViewHolder: " + languageList.get(position).getLang_imgbg());
+        Log.e("TAG--name", "onBindViewHolder: " + languageList.get(position).getVd_langName());
 
-        viewHolder.langBG.setText(languageList.get(i).getVd_langName());
-        if (i == selectedPosition) {
+        viewHolder.languageName.setText(languageList.get(position).getVd_langName());
+        if (position == selectedPosition) {
             viewHolder.selectedIndicatorImg.setImageResource(R.drawable.img_select);
         } else {
             viewHolder.selectedIndicatorImg.setImageResource(R.drawable.img_unselect);
@@ -72,7 +71,7 @@ public class language_adapter_112Downloader extends RecyclerView.Adapter<languag
 
 
                 int previousSelectedPosition = selectedPosition;
-                // getAdapterPosition gives the row's current position, not the i captured when
+                // getAdapterPosition gives the row's current position, not the one captured when
                 // this listener was bound.
                 selectedPosition = viewHolder.getAdapterPosition();
 
@@ -105,12 +104,12 @@ public class language_adapter_112Downloader extends RecyclerView.Adapter<languag
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public final ImageView selectedIndicatorImg;
-        public final TextView langBG;
+        public final TextView languageName;
 
         public ViewHolder(View view) {
             super(view);
-            this.selectedIndicatorImg = (ImageView) view.findViewById(R.id.ivSelected);
-            this.langBG = (TextView) view.findViewById(R.id.text);
+            this.selectedIndicatorImg = view.findViewById(R.id.ivSelected);
+            this.languageName = view.findViewById(R.id.text);
 
         }
     }

@@ -38,7 +38,7 @@ import com.galrito.hdvideo.hdvideodwonloader.R
 import com.galrito.hdvideo.hdvideodwonloader.SharePref
 import com.galrito.hdvideo.hdvideodwonloader.browser.BrowserManager
 import com.galrito.hdvideo.hdvideodwonloader.common_extra
-import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper_c
+import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper
 import com.galrito.hdvideo.hdvideodwonloader.fragment.base.BaseFragment
 import com.galrito.hdvideo.hdvideodwonloader.helper.WebConnect_112Downloader
 import com.galrito.hdvideo.hdvideodwonloader.utils.ThemeSettings
@@ -58,7 +58,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     private var mActivity: Activity? = null
     lateinit var img: ImageView
     private lateinit var mContext: Context
-    lateinit var helper: MyDataHelper_c
+    lateinit var helper: MyDataHelper
     lateinit var btnToolbarCancel: ImageView
     lateinit var btnToolbarSetting: ImageView
 
@@ -103,7 +103,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         var view: View = inflater.inflate(R.layout.fragment_home_screen, container, false)
 
         sharePref = SharePref.getInstance(activity)
-        helper = MyDataHelper_c(activity)
+        helper = MyDataHelper(activity)
         // sharePref must be set before this call, because initData reads it to pick the Google or
         // private icon.
         initData(view!!)
@@ -392,12 +392,12 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
             appLinkData = null
         }
 
-        // b_value1 is cleared before the window opens, so each request is used once. checkStr1
-        // must be non-null whenever the flag is set.
-        if (common_extra.b_value1) {
-            common_extra.b_value1 = false
+        // openLinkPending is cleared before the window opens, so each request is used once.
+        // pendingLinkUrl must be non-null whenever the flag is set.
+        if (common_extra.openLinkPending) {
+            common_extra.openLinkPending = false
             intos = 1
-            browserManager.newWindow(common_extra.checkStr1!!)
+            browserManager.newWindow(common_extra.pendingLinkUrl!!)
         }
 
         // Icon visibility is recomputed on every start, so a preference changed in another screen
@@ -411,11 +411,11 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         }
 
 
-        // b_value2 is a one-shot flag and is cleared even when checkStr2 is null or empty. In that
-        // case intos keeps its old value and dataHome is not called.
-        if (common_extra.b_value2) {
-            common_extra.b_value2 = false
-            val value2 = common_extra.checkStr2
+        // openTabPending is a one-shot flag and is cleared even when pendingTabUrl is null or
+        // empty. In that case intos keeps its old value and dataHome is not called.
+        if (common_extra.openTabPending) {
+            common_extra.openTabPending = false
+            val value2 = common_extra.pendingTabUrl
             if (value2 != null && !value2.isEmpty()) {
                 // The chosen tab replaces the windows on screen; a page is opened in a new window.
                 browserManager.closeAllWindow()

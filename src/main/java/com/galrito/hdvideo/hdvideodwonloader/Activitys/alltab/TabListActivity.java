@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.MenuItem;
@@ -27,23 +28,23 @@ import com.galrito.hdvideo.hdvideodwonloader.Ads.InterstialAdsStore;
 import com.galrito.hdvideo.hdvideodwonloader.R;
 import com.galrito.hdvideo.hdvideodwonloader.SharePref;
 import com.galrito.hdvideo.hdvideodwonloader.common_extra;
-import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper_c;
+import com.galrito.hdvideo.hdvideodwonloader.data.MyDataHelper;
 import com.galrito.hdvideo.hdvideodwonloader.data.lang_item;
 import com.galrito.hdvideo.hdvideodwonloader.databinding.ActivityTabListBinding;
 
 import java.util.ArrayList;
 
 /**
- * Tab picker screen. The static list holds the loaded tabs, and Values is the selected index into
- * it, or -1 when the list is empty.
+ * Tab picker screen. The static list holds the loaded tabs, and selectedPosition is the selected
+ * index into it, or -1 when the list is empty.
  */
 public class TabListActivity extends BaseActivity {
     private MenusHelper popupMenuHelper;
     public TabListAdapter_112Downloader adapter;
-    public MyDataHelper_c helper_c;
+    public MyDataHelper helper;
     public static ArrayList list = new ArrayList<>();
     ActivityTabListBinding binding;
-    public int Values = 0;
+    public int selectedPosition = 0;
     public SharePref pref;
     public TabListActivity vD_TabActivity;
 
@@ -56,7 +57,7 @@ public class TabListActivity extends BaseActivity {
         AdNative adNative = new AdNative(this);
         adNative.Native_Banner(adsBanner);
         vD_TabActivity = this;
-        helper_c = new MyDataHelper_c(this);
+        helper = new MyDataHelper(this);
         pref = new SharePref(this);
         initData();
     }
@@ -74,9 +75,8 @@ public class TabListActivity extends BaseActivity {
                 CharSequence title = menuItem.getTitle();
                 if (!(title == null || title.length() <= 0)) {
                     SpannableString spannableString = new SpannableString(title);
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the black colour covers exactly
-                    // the existing title text.
-                    spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannableString.length(), 33);
+                    // The black colour covers exactly the existing title text.
+                    spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     menuItem.setTitle(spannableString);
                 }
             }
@@ -99,17 +99,17 @@ public class TabListActivity extends BaseActivity {
                     else if (itemId == R.id.menu_close_all_tab) {
                         if (list.size() > 0) {
                             // Walk backwards so removing index i does not shift entries not yet
-                            // visited. A row is removed only when helper_c.deleteTab returns true.
+                            // visited. A row is removed only when helper.deleteTab returns true.
                             for (int i = list.size() - 1; i >= 0; i--) {
 
-                                if(helper_c.deleteTab(((lang_item)list.get(i)).id)) {
+                                if(helper.deleteTab(((lang_item)list.get(i)).id)) {
                                     list.remove(i);
                                 }
                             }
 
                             // Select the last remaining tab, or 0 if none remain. For example, 3
                             // left gives 2, and 0 left gives max(0, -1) = 0.
-                            vD_TabActivity.Values = Math.max(0, list.size() - 1);
+                            vD_TabActivity.selectedPosition = Math.max(0, list.size() - 1);
                             vD_TabActivity.UiUpdate();
                             vD_TabActivity.adapter.notifyDataSetChanged();
                         }
@@ -117,8 +117,8 @@ public class TabListActivity extends BaseActivity {
                     }
                     else if (itemId == R.id.menu_close_current_tab) {
                         // -1 means no tab is selected, so there is nothing to close.
-                        if(vD_TabActivity.Values!=-1) {
-                            dataChange(vD_TabActivity,vD_TabActivity.Values);
+                        if(vD_TabActivity.selectedPosition!=-1) {
+                            dataChange(vD_TabActivity,vD_TabActivity.selectedPosition);
                             popupMenuHelper.dismiss();
                         }
                     }
@@ -128,28 +128,28 @@ public class TabListActivity extends BaseActivity {
             popupMenuHelper.show();
         });
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this,2));
-        int c = pref.getInt("vd_currentTabPos");
+        int savedPosition = pref.getInt("vd_currentTabPos");
         // -1 is stored when no tab exists, so fall back to the first position.
-        Values = (c != -1) ? c : 0;
+        selectedPosition = (savedPosition != -1) ? savedPosition : 0;
         new allTabCode().execute();
     }
 
     /**
-     * Closes the tab at pos. The list item is removed only when helper_c.deleteTab returns true, and an
+     * Closes the tab at pos. The list item is removed only when helper.deleteTab returns true, and an
      * out-of-range pos is only logged.
      */
     public static void dataChange(TabListActivity vD_TabActivity, int pos) {
         if (list.size() != 0) {
             Log.e("TAG--list", "G: " + list.size());
             if (pos >= 0 && pos < list.size()) {
-                if(vD_TabActivity.helper_c.deleteTab(((lang_item)list.get(pos)).id)) {
+                if(vD_TabActivity.helper.deleteTab(((lang_item)list.get(pos)).id)) {
                     list.remove(pos);
 
-                    // Clamp the selection after removal. For example, with size 3, Values 2 and
-                    // pos 1 removed, the size becomes 2 and Values becomes 1. An emptied list
-                    // leaves -1.
-                    if (vD_TabActivity.Values >= list.size()) {
-                        vD_TabActivity.Values = list.size() - 1;
+                    // Clamp the selection after removal. For example, with size 3, selectedPosition
+                    // 2 and pos 1 removed, the size becomes 2 and selectedPosition becomes 1. An
+                    // emptied list leaves -1.
+                    if (vD_TabActivity.selectedPosition >= list.size()) {
+                        vD_TabActivity.selectedPosition = list.size() - 1;
                     }
                     vD_TabActivity.UiUpdate();
                     vD_TabActivity.adapter.notifyItemRemoved(pos);
@@ -165,8 +165,8 @@ public class TabListActivity extends BaseActivity {
 
 
     public static void menuNewTab(TabListActivity vD_TabActivity,int isPrivate) {
-        SQLiteDatabase sqLiteDatabase = vD_TabActivity.helper_c.getWritableDatabase();
-        byte[] faviconBytes = MyDataHelper_c.toPngBytes(null);
+        SQLiteDatabase sqLiteDatabase = vD_TabActivity.helper.getWritableDatabase();
+        byte[] faviconBytes = MyDataHelper.toPngBytes(null);
         ContentValues values = new ContentValues();
         values.put("vd_title", "New Tab");
         values.put("vd_url", "Home");
@@ -180,7 +180,7 @@ public class TabListActivity extends BaseActivity {
         if (newRowId != -1) {
             list.add(new lang_item(newRowId,"Home","New Tab",isPrivate));
             // The new tab becomes the selection and is opened right away.
-            vD_TabActivity.Values = list.size() - 1;
+            vD_TabActivity.selectedPosition = list.size() - 1;
             vD_TabActivity.callNext();
         }
     }
@@ -188,12 +188,11 @@ public class TabListActivity extends BaseActivity {
 
 
     public final void callNext() {
-        int i = Values;
-        // Navigate only when Values indexes a real tab.
-        if (i >= 0 && i < list.size()) {
+        // Navigate only when selectedPosition indexes a real tab.
+        if (selectedPosition >= 0 && selectedPosition < list.size()) {
             UiUpdate();
-            common_extra.b_value2 = true;
-            common_extra.checkStr2 = ((lang_item) list.get(Values)).s_url;
+            common_extra.openTabPending = true;
+            common_extra.pendingTabUrl = ((lang_item) list.get(selectedPosition)).s_url;
             Intent intent = new Intent(TabListActivity.this, Video_downloaderMain_Activity_112Downloader.class);
             // Brings an existing main activity instance to the top instead of stacking a new one.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -207,16 +206,14 @@ public class TabListActivity extends BaseActivity {
             if (list.size() > 0) {
                 // Persist the selection so the next initData can restore it through
                 // vd_currentTabPos.
-                pref.putLong(((lang_item) list.get(Values)).id, "vd_currentTabId");
-                pref.putInt("vd_currentTabPos", Values);
-                pref.putInt("vd_currentTabprivate", ((lang_item) list.get(Values)).checkPos);
+                pref.putLong(((lang_item) list.get(selectedPosition)).id, "vd_currentTabId");
+                pref.putInt("vd_currentTabPos", selectedPosition);
+                pref.putInt("vd_currentTabprivate", ((lang_item) list.get(selectedPosition)).checkPos);
 
-                TabListAdapter_112Downloader tabListAdapter = adapter;
-                int Values = this.Values;
-                tabListAdapter.getClass();
+                adapter.getClass();
                 try {
-                    tabListAdapter.selectedIndex = Values;
-                    tabListAdapter.getItemCount();
+                    adapter.selectedIndex = selectedPosition;
+                    adapter.getItemCount();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -251,7 +248,7 @@ public class TabListActivity extends BaseActivity {
         @Override
         public final Void doInBackground(Void[] voidArr) {
             ArrayList tabs = new ArrayList<>();
-            SQLiteDatabase readableDatabase = vD_TabActivity.helper_c.getReadableDatabase();
+            SQLiteDatabase readableDatabase = vD_TabActivity.helper.getReadableDatabase();
             Cursor cursor = readableDatabase.query("vd_tabs", null, null, null, null, null, null);
             // An empty table leaves the list empty, and UiUpdate then shows the empty layout.
             if (cursor != null && cursor.moveToFirst()) {
@@ -283,9 +280,8 @@ public class TabListActivity extends BaseActivity {
             super.onPostExecute(response);
             binding.progressBar.setVisibility(View.GONE);
             // The adapter is created only after loading, so it is bound to the filled list.
-            TabListAdapter_112Downloader browserTabsListAdapter = new TabListAdapter_112Downloader(vD_TabActivity, list, this);
-            adapter = browserTabsListAdapter;
-            binding.recyclerView.setAdapter(browserTabsListAdapter);
+            adapter = new TabListAdapter_112Downloader(vD_TabActivity, list, this);
+            binding.recyclerView.setAdapter(adapter);
             UiUpdate();
         }
 
