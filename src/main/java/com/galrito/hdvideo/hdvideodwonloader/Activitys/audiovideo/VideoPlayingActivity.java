@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galrito.hdvideo.hdvideodwonloader.Activitys.audiovideo.adapters.BottomShitVideosList_adapter;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.audiovideo.adapters.BottomSheetVideosList_adapter;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.audiovideo.frgment.VideoItem;
 import com.galrito.hdvideo.hdvideodwonloader.R;
 import com.galrito.hdvideo.hdvideodwonloader.databinding.ActivityVideoPlayingBinding;
@@ -91,7 +91,7 @@ public class VideoPlayingActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.bottomshit_videolist);
         RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new BottomShitVideosList_adapter(this, videoList, player));
+        recyclerView.setAdapter(new BottomSheetVideosList_adapter(this, videoList, player));
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
         dialog.show();

@@ -24,12 +24,12 @@ import java.util.List;
  * of one VideoItem. The list is held by reference, so changes the caller makes to it appear only
  * after a notify call.
  */
-public class BottomShitVideosList_adapter  extends RecyclerView.Adapter<BottomShitVideosList_adapter.holder> {
+public class BottomSheetVideosList_adapter  extends RecyclerView.Adapter<BottomSheetVideosList_adapter.holder> {
     private final Context ctx;
     private final List<VideoItem> list;
     public final SimpleExoPlayer player;
 
-    public BottomShitVideosList_adapter(Context ctx, List<VideoItem> list, SimpleExoPlayer player) {
+    public BottomSheetVideosList_adapter(Context ctx, List<VideoItem> list, SimpleExoPlayer player) {
         this.ctx = ctx;
         this.list = list;
         this.player = player;
