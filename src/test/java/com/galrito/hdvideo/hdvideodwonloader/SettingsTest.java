@@ -44,7 +44,7 @@ public class SettingsTest extends AppTestSupport {
     @Before
     public void openSettingsFromHome() {
         BrowserWindows.reset();
-        Utility.someFlag6 = false;
+        Utility.openedFromSettings = false;
         AdDataStorage.PrivacyPolicyLink = "https://example.com/privacy";
         Video_downloaderMain_Activity_112Downloader main = BrowserWindows.startMain(new Intent());
         main.findViewById(R.id.btnToolbarSetting).performClick();

@@ -68,8 +68,8 @@ public class LanguageActivity_112Downloader extends AppCompatActivity implements
 
         binding.toolbar.ivToolbarTitle.setText(R.string.vd_select_language);
 
-        // The back arrow shows only when Utility.someFlag6 is set.
-        if (Utility.someFlag6) {
+        // The back arrow shows only when Utility.openedFromSettings is set.
+        if (Utility.openedFromSettings) {
             binding.toolbar.ivToolbarBack.setVisibility(View.VISIBLE);
         } else {
             binding.toolbar.ivToolbarBack.setVisibility(View.GONE);

@@ -108,7 +108,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
                 binding.lytLanguage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Utility.someFlag6 = true;
+                        Utility.openedFromSettings = true;
                         startActivity(new Intent(SettingActivity_112Downloader.this, LanguageActivity_112Downloader.class));
                     }
                 });
@@ -345,7 +345,7 @@ public class SettingActivity_112Downloader extends BaseActivity {
         binding.lytLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Utility.someFlag6 = true;
+                Utility.openedFromSettings = true;
                 startActivity(new Intent(SettingActivity_112Downloader.this, LanguageActivity_112Downloader.class));
             }
         });

@@ -13,11 +13,11 @@ import com.galrito.hdvideo.hdvideodwonloader.R;
 import java.io.File;
 
 /**
- * Helpers of the settings screens. someFlag6 is set when the language screen is opened from
+ * Helpers of the settings screens. openedFromSettings is set when the language screen is opened from
  * Settings, so that it shows its back arrow.
  */
 public class Utility {
-    public static boolean someFlag6;
+    public static boolean openedFromSettings;
 
     public static boolean isDefaultBrowser(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://"));
