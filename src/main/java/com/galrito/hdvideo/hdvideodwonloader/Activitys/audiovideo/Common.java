@@ -4,6 +4,6 @@ import java.io.Serializable;
 
 /** Hands the player its playlist: the list of videos and the index of the one to play first. */
 public class Common {
-    public static Serializable dataparse;
-    public static int commonpos;
+    public static Serializable playlist;
+    public static int startPosition;
 }

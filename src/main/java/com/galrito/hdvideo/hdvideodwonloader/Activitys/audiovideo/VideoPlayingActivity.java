@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Plays the videos the list hands over in Common: dataparse is the playlist, commonpos the video to
+ * Plays the videos the list hands over in Common: the playlist, and startPosition the video to
  * start with. Previous and next move through the playlist and stop at its ends.
  */
 public class VideoPlayingActivity extends AppCompatActivity {
@@ -41,7 +41,7 @@ public class VideoPlayingActivity extends AppCompatActivity {
         binding = ActivityVideoPlayingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         controls = PlayerControlsBinding.inflate(getLayoutInflater(), binding.playerView, true);
-        videoList = (List<VideoItem>) Common.dataparse;
+        videoList = (List<VideoItem>) Common.playlist;
 
         player = new SimpleExoPlayer.Builder(this).build();
         binding.playerView.setPlayer(player);
@@ -67,7 +67,7 @@ public class VideoPlayingActivity extends AppCompatActivity {
         });
         controls.playlist.setOnClickListener(view -> showPlaylist());
 
-        playVideo(Common.commonpos);
+        playVideo(Common.startPosition);
     }
 
     public void playVideo(int index) {

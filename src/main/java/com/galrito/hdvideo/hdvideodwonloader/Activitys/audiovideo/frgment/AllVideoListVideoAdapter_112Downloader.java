@@ -358,8 +358,8 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
 
 
                         Intent intent = new Intent(activity, VideoPlayingActivity.class);
-                        Common.dataparse = (Serializable) galrito_list;
-                        Common.commonpos = finalPos[0];
+                        Common.playlist = (Serializable) galrito_list;
+                        Common.startPosition = finalPos[0];
                         // If the player is already at the top of the task, it is reused rather
                         // than stacked.
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
