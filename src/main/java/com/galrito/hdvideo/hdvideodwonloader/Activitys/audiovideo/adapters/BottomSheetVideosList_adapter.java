@@ -46,14 +46,14 @@ public class BottomSheetVideosList_adapter  extends RecyclerView.Adapter<BottomS
     class holder extends RecyclerView.ViewHolder {
 
         final ImageView imageView;
-        final TextView text1, txt2;
+        final TextView txtName, txtDuration;
         int position;
 
         holder(View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.thumb);
-            text1 = itemView.findViewById(R.id.name);
-            txt2 = itemView.findViewById(R.id.duration);
+            txtName = itemView.findViewById(R.id.name);
+            txtDuration = itemView.findViewById(R.id.duration);
 
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -71,15 +71,15 @@ public class BottomSheetVideosList_adapter  extends RecyclerView.Adapter<BottomS
 
     @Override
 
-    public void onBindViewHolder(@NonNull holder Holder, @SuppressLint("RecyclerView") int i) {
+    public void onBindViewHolder(@NonNull holder Holder, @SuppressLint("RecyclerView") int position) {
 
         // Any failure while binding, such as an index past the list end, is swallowed. The
         // recycled row then keeps whatever it showed before.
         try {
-            Holder.position = i;
-            Glide.with(ctx).load(list.get(i).getDATA()).into(Holder.imageView);
-            Holder.text1.setText(list.get(i).getDISPLAY_NAME());
-            Holder.txt2.setText(list.get(i).getDURATION());
+            Holder.position = position;
+            Glide.with(ctx).load(list.get(position).getDATA()).into(Holder.imageView);
+            Holder.txtName.setText(list.get(position).getDISPLAY_NAME());
+            Holder.txtDuration.setText(list.get(position).getDURATION());
         } catch (Exception ignored) {
         }
     }
