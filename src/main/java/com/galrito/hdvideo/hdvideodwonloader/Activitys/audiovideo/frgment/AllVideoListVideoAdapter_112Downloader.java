@@ -181,7 +181,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
         galrito_holder.galrito_txtSize.setText(String.format("%s", galrito_filteredvideoList.get(getRealPosition(position)).getSIZE()));
         galrito_holder.galrito_txtDate.setText(String.format("%s", galrito_filteredvideoList.get(getRealPosition(position)).getDATE()));
 
-        Glide.with(activity).load(galrito_filteredvideoList.get(getRealPosition(position)).getDATA()).placeholder(R.drawable.placeholder).into(galrito_holder.galrito_i1);
+        Glide.with(activity).load(galrito_filteredvideoList.get(getRealPosition(position)).getDATA()).placeholder(R.drawable.placeholder).into(galrito_holder.galrito_thumb);
 
 
         // Restores the highlight from the selection map, since the holder may be recycled from
@@ -457,7 +457,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
     }
 
     class holder extends RecyclerView.ViewHolder {
-        final ImageView galrito_i1;
+        final ImageView galrito_thumb;
         TextView galrito_txtName;
         TextView galrito_txtDuration, galrito_txtSize, galrito_txtDate;
         ImageView infoVideo;
@@ -468,7 +468,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
 
         holder(View itemView) {
             super(itemView);
-            galrito_i1 = itemView.findViewById(R.id.thumb);
+            galrito_thumb = itemView.findViewById(R.id.thumb);
             galrito_txtName = itemView.findViewById(R.id.name);
             // A TextView must be selected for marquee scrolling to run.
             galrito_txtName.setSelected(true);
