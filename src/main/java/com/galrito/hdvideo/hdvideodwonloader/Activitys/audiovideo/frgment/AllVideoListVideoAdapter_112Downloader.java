@@ -67,7 +67,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
     public final List<VideoItem> galrito_list;
     public final Boolean galrito_view;
     public final AppCompatActivity activity;
-    private final int galrito_wi;
+    private final int galrito_widthPixels;
     public boolean galrito_action = false;
     public List<VideoItem> galrito_filteredvideoList;
     public ActionMode galrito_mActionMode;
@@ -75,10 +75,10 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
     String oldName;
     private List<PlayListMainModel> playListMainModelList;
 
-    public AllVideoListVideoAdapter_112Downloader(AppCompatActivity activity, List<VideoItem> list, int wi, boolean view, HomeFragment_112Downloader fragment) {
+    public AllVideoListVideoAdapter_112Downloader(AppCompatActivity activity, List<VideoItem> list, int widthPixels, boolean view, HomeFragment_112Downloader fragment) {
         this.activity = activity;
         this.galrito_list = list;
-        galrito_wi = wi;
+        galrito_widthPixels = widthPixels;
         galrito_filteredvideoList = list;
         galrito_view = view;
         this.fragment = fragment;
