@@ -65,7 +65,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
      */
     public final SparseBooleanArray galrito_mSparseBoolMultiSelect = new SparseBooleanArray();
     public final List<VideoItem> galrito_list;
-    public final Boolean galrito_view;
+    public final Boolean galrito_isList;
     public final AppCompatActivity activity;
     private final int galrito_widthPixels;
     public boolean galrito_action = false;
@@ -75,12 +75,12 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
     String oldName;
     private List<PlayListMainModel> playListMainModelList;
 
-    public AllVideoListVideoAdapter_112Downloader(AppCompatActivity activity, List<VideoItem> list, int widthPixels, boolean view, HomeFragment_112Downloader fragment) {
+    public AllVideoListVideoAdapter_112Downloader(AppCompatActivity activity, List<VideoItem> list, int widthPixels, boolean isList, HomeFragment_112Downloader fragment) {
         this.activity = activity;
         this.galrito_list = list;
         galrito_widthPixels = widthPixels;
         galrito_filteredvideoList = list;
-        galrito_view = view;
+        galrito_isList = isList;
         this.fragment = fragment;
     }
 
@@ -163,8 +163,8 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        // The view flag picks list rows (true) or grid rows (false) for the whole adapter.
-        View view = galrito_view ? inflater.inflate(R.layout.player_item_video_list, parent, false) : inflater.inflate(R.layout.player_item_video_grid, parent, false);
+        // The isList flag picks list rows (true) or grid rows (false) for the whole adapter.
+        View view = galrito_isList ? inflater.inflate(R.layout.player_item_video_list, parent, false) : inflater.inflate(R.layout.player_item_video_grid, parent, false);
         return new holder(view);
     }
 
