@@ -86,8 +86,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
 
     /**
      * The authority must match a FileProvider declared as "<package>.fileprovider". Nothing
-     * happens if the file is missing. Flag 1 grants URI read permission so the chosen app can open
-     * the stream.
+     * happens if the file is missing. The URI read grant lets the chosen app open the stream.
      */
     public static void shareVideo(Context context, VideoItem videoItem) {
         File file = new File(videoItem.getDATA());
@@ -96,14 +95,14 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("video/*");
             intent.putExtra("android.intent.extra.STREAM", uri);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent, "Share video using"));
         }
     }
 
     /**
      * Dims the screen behind a popup. With a background set, the content view is wrapped one level
-     * deeper, so the window root is its grandparent. Flag 2 (dim behind) is added to the window's
+     * deeper, so the window root is its grandparent. FLAG_DIM_BEHIND is added to the window's
      * flags, and 0.5 is half dark.
      * Call it after the popup is shown, since the cast needs the window's layout params.
      */
@@ -116,7 +115,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
         }
         WindowManager wm = (WindowManager) popupWindow.getContentView().getContext().getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
-        p.flags |= 2;
+        p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         p.dimAmount = 0.5f;
         wm.updateViewLayout(container, p);
     }
