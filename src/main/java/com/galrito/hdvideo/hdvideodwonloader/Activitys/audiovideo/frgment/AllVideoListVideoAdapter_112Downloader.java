@@ -114,10 +114,10 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
             container = (View) popupWindow.getContentView().getParent().getParent();
         }
         WindowManager wm = (WindowManager) popupWindow.getContentView().getContext().getSystemService(Context.WINDOW_SERVICE);
-        WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
-        p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        p.dimAmount = 0.5f;
-        wm.updateViewLayout(container, p);
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) container.getLayoutParams();
+        params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        params.dimAmount = 0.5f;
+        wm.updateViewLayout(container, params);
     }
 
     @Override
