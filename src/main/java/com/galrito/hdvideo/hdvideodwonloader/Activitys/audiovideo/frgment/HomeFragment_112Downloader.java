@@ -112,9 +112,8 @@ public class HomeFragment_112Downloader extends Fragment {
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.getWindow().setGravity(Gravity.TOP | Gravity.RIGHT);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the full width
-                // and wraps its height.
-                dialog.getWindow().setLayout(-1, -2);
+                // The dialog spans the full width and wraps its height.
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The dialog's own codes are 0 date, 1 name, 2 size and 3 length. The codes saved
                 // for sort() are 0 name, 1 date, 2 size and 3 duration. The OK handler converts
                 // between them by checked radio button id, not by selectedSort.
