@@ -410,7 +410,7 @@ public class HomeFragment_112Downloader extends Fragment {
                     if (Objects.equals(galrito_list.get(j).getDISPLAY_NAME(), MyApp.getInstance().getOldRenameList().get(i))) {
                         // The renamed item replaces the old one at the same position, so the order
                         // and count stay unchanged and only that row is rebound.
-                        galrito_list.set(j, (VideoItem) MyApp.getInstance().getRenameList().get(i));
+                        galrito_list.set(j, MyApp.getInstance().getRenameList().get(i));
                         galrito_mVideoAdapter.notifyItemChanged(j);
                     }
                 }
