@@ -231,10 +231,9 @@ public class HomeFragment_112Downloader extends Fragment {
         }
 
         protected String doInBackground(String... strArr) {
-            List<VideoItem> allVideoWithName = galrito_mediaQuery.getAllVideoWithName();
             // The field is reassigned, not mutated. The current adapter keeps the old list until
             // change_lay_grid() makes a new adapter.
-            galrito_list = allVideoWithName;
+            galrito_list = galrito_mediaQuery.getAllVideoWithName();
             return null;
         }
 
