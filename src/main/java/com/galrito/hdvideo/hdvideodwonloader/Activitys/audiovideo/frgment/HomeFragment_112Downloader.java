@@ -163,23 +163,23 @@ public class HomeFragment_112Downloader extends Fragment {
                     dialog.dismiss();
                     // Any id other than length, size or name, including date or no selection,
                     // saves order 1 (date).
-                    int getCheckedRadioButtonId = sortBinding.rgUnit.getCheckedRadioButtonId();
-                    if (getCheckedRadioButtonId == R.id.rb_length) {
+                    int checkedUnitId = sortBinding.rgUnit.getCheckedRadioButtonId();
+                    if (checkedUnitId == R.id.rb_length) {
                         galrito_util.saveSortOrder(3);
-                    } else if (getCheckedRadioButtonId == R.id.rb_size) {
+                    } else if (checkedUnitId == R.id.rb_size) {
                         galrito_util.saveSortOrder(2);
-                    } else if (getCheckedRadioButtonId == R.id.rb_name) {
+                    } else if (checkedUnitId == R.id.rb_name) {
                         galrito_util.saveSortOrder(0);
                     } else {
                         galrito_util.saveSortOrder(1);
                     }
                      // sort() runs only when one of the two direction buttons is checked.
                      // Otherwise the new field choice is saved but the list is not reordered.
-                     int sortOrder = sortBinding.rgSort.getCheckedRadioButtonId();
-                    if (sortOrder == R.id.rb_ascending) {
+                     int checkedDirectionId = sortBinding.rgSort.getCheckedRadioButtonId();
+                    if (checkedDirectionId == R.id.rb_ascending) {
                         galrito_util.saveListAsc(true);
                         sort();
-                    } else if (sortOrder == R.id.rb_descending) {
+                    } else if (checkedDirectionId == R.id.rb_descending) {
                         galrito_util.saveListAsc(false);
                         sort();
                     }
