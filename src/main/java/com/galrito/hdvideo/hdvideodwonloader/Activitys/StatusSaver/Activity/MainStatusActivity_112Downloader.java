@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -13,6 +14,7 @@ import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -161,13 +163,13 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                 getDataForAndroid11OnlyStatus();
             } else {
                 Dialog dialog = new Dialog(this);
-                // Feature 1 removes the title bar, and ColorDrawable(0) makes the window
+                // The title bar is removed, and the window
                 // background transparent. The dialog cannot be cancelled, so it closes only
                 // through its buttons, and "cancel" also closes this activity.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.permisson_dialouge);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         dialog.dismiss();
@@ -210,13 +212,13 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
 
                                 }
                                 intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(str2));
-                                // These are the write (2), read (1), prefix (128) and persistable
-                                // (64) grant flags. The persistable grant is what allows
+                                // These are the write, read, prefix and persistable
+                                // grant flags. The persistable grant is what allows
                                 // takePersistableUriPermission in onActivityResult.
-                                intent.addFlags(2);
-                                intent.addFlags(1);
-                                intent.addFlags(128);
-                                intent.addFlags(64);
+                                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                                intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
 
                                 try {
                                     // Request code 1011 must match the check in onActivityResult.
@@ -228,9 +230,8 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                         } catch (Exception unused) {
                             // An exception while building the picker intent lands here, for
                             // example when the volume supplies no INITIAL_URI. A failure to start
-                            // the picker is only printed by the inner catch. Duration 1 is
-                            // LENGTH_LONG.
-                            Toast.makeText(MainStatusActivity_112Downloader.this, "can't find an app to select media, please active your 'Files' app and/or update your phone Google play services", 1).show();
+                            // the picker is only printed by the inner catch.
+                            Toast.makeText(MainStatusActivity_112Downloader.this, "can't find an app to select media, please active your 'Files' app and/or update your phone Google play services", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -321,16 +322,16 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Only a successful result (-1) for picker request 1011 on API 30 or higher is handled.
-        if (Build.VERSION.SDK_INT > 29 && i != 1239 && i == 1011 && i2 == -1) {
+        // Only a successful result for picker request 1011 on API 30 or higher is handled.
+        if (Build.VERSION.SDK_INT > 29 && i != 1239 && i == 1011 && i2 == RESULT_OK) {
             Uri data = intent.getData();
             // Only the exact tree URI of the Android/media statuses folder is accepted. Any other
             // choice, including the older top-level folder, just shows the wrong-folder toast.
             if (data.toString().equals("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses")) {
                 try {
-                    // Flag 1 persists read access across restarts. statusPermission relies on this
+                    // The read grant persists across restarts. statusPermission relies on this
                     // when it skips the dialog.
-                    getContentResolver().takePersistableUriPermission(data, 1);
+                    getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (new File("/storage/emulated/0/WhatsApp/Media/.Statuses/").exists()) {
                         Environment.getExternalStorageDirectory().getAbsolutePath();
                     }
