@@ -152,7 +152,7 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
     void statusPermission() {
         statusUriList.clear();
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             // The flag is stored as the string "true", and only after onActivityResult lists the
             // granted folder successfully.
@@ -180,7 +180,7 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                     public void onClick(View view) {
                         dialog.dismiss();
                         try {
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 int i = Build.VERSION.SDK_INT;
                                 StorageManager systemService = (StorageManager) MainStatusActivity_112Downloader.this.getSystemService(STORAGE_SERVICE);
                                 String sb = String.valueOf(Environment.getExternalStorageDirectory());
@@ -194,7 +194,7 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                                 }
                                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                                 String str3 = "/document/";
-                                if (i >= 29) {
+                                if (i >= Build.VERSION_CODES.Q) {
                                     // Point the folder picker at the WhatsApp statuses folder on primary storage
                                     Intent createOpenDocumentTreeIntent = systemService.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                                     // The volume's INITIAL_URI points at a root. Replacing
@@ -323,7 +323,7 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // Only a successful result for picker request 1011 on API 30 or higher is handled.
-        if (Build.VERSION.SDK_INT > 29 && i != 1239 && i == 1011 && i2 == RESULT_OK) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && i != 1239 && i == 1011 && i2 == RESULT_OK) {
             Uri data = intent.getData();
             // Only the exact tree URI of the Android/media statuses folder is accepted. Any other
             // choice, including the older top-level folder, just shows the wrong-folder toast.
