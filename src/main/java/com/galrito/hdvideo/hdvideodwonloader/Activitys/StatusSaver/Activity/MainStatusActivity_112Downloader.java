@@ -181,20 +181,17 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                         dialog.dismiss();
                         try {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                int i = Build.VERSION.SDK_INT;
                                 StorageManager systemService = (StorageManager) MainStatusActivity_112Downloader.this.getSystemService(STORAGE_SERVICE);
                                 String sb = String.valueOf(Environment.getExternalStorageDirectory());
-                                String str = File.separator;
                                 // The picker starts at the Android/media statuses location if that
                                 // directory exists, and otherwise at the older top-level location.
-                                boolean isDirectory = new File(sb + str + "Android/media/com.whatsapp/WhatsApp/Media/.Statuses").isDirectory();
+                                boolean isDirectory = new File(sb + File.separator + "Android/media/com.whatsapp/WhatsApp/Media/.Statuses").isDirectory();
                                 String str2 = "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
                                 if (!isDirectory) {
                                     str2 = "WhatsApp%2FMedia%2F.Statuses";
                                 }
                                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                                String str3 = "/document/";
-                                if (i >= Build.VERSION_CODES.Q) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     // Point the folder picker at the WhatsApp statuses folder on primary storage
                                     Intent createOpenDocumentTreeIntent = systemService.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                                     // The volume's INITIAL_URI points at a root. Replacing
@@ -202,7 +199,7 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                                     // encoded relative path turns it into a document inside that
                                     // root. For example, a URI ending in /root/primary becomes one
                                     // ending in /document/primary%3AAndroid%2Fmedia%2F... .
-                                    String replace = createOpenDocumentTreeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString().replace("/root/", str3);
+                                    String replace = createOpenDocumentTreeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString().replace("/root/", "/document/");
                                     StringBuilder sb2 = new StringBuilder();
                                     sb2.append(replace);
                                     sb2.append("%3A");
