@@ -15,7 +15,6 @@ import android.provider.DocumentsContract;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -176,7 +175,7 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                         MainStatusActivity_112Downloader.this.finish();
                     }
                 });
-                ((Button) dialog.findViewById(R.id.allow)).setOnClickListener(new View.OnClickListener() {
+                dialog.findViewById(R.id.allow).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         dialog.dismiss();
                         try {
@@ -288,7 +287,7 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
         }
         // The cursor is closed outside the try, so this also runs after a failed query.
         ManageList.fileClose(cursor);
-        Uri[] uriArr = (Uri[]) arrayList.toArray(new Uri[arrayList.size()]);
+        Uri[] uriArr = arrayList.toArray(new Uri[arrayList.size()]);
         ArrayListener[] arrayListenerArr = new ArrayListener[uriArr.length];
         for (int i = 0; i < uriArr.length; i++) {
             arrayListenerArr[i] = new ManageList(manageList.context, uriArr[i]);
@@ -351,7 +350,7 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                         Log.w("DocumentFile", "Failed query: " + e);
                     }
                     ManageList.fileClose(cursor);
-                    Uri[] uriArr = (Uri[]) arrayList.toArray(new Uri[arrayList.size()]);
+                    Uri[] uriArr = arrayList.toArray(new Uri[arrayList.size()]);
                     ArrayListener[] arrayListenerArr = new ArrayListener[uriArr.length];
                     for (int i3 = 0; i3 < uriArr.length; i3++) {
                         arrayListenerArr[i3] = new ManageList(manageList.context, uriArr[i3]);
