@@ -293,8 +293,8 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
             arrayListenerArr[i] = new ManageList(manageList.context, uriArr[i]);
         }
         int length = arrayListenerArr.length;
-        for (int i2 = 0; i2 < length; i2++) {
-            ArrayListener arrayListener = arrayListenerArr[i2];
+        for (int i = 0; i < length; i++) {
+            ArrayListener arrayListener = arrayListenerArr[i];
             Uri isUrlAvailable = arrayListener.isUrlAvailable();
             // A URI containing ".nomedia" anywhere, and an empty URI, are both skipped.
             if (!isUrlAvailable.toString().contains(".nomedia") && !isUrlAvailable.toString().equals("")) {
@@ -316,10 +316,10 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only a successful result for picker request 1011 on API 30 or higher is handled.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && i != 1239 && i == 1011 && i2 == RESULT_OK) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && requestCode != 1239 && requestCode == 1011 && resultCode == RESULT_OK) {
             Uri data = intent.getData();
             // Only the exact tree URI of the Android/media statuses folder is accepted. Any other
             // choice, including the older top-level folder, just shows the wrong-folder toast.
@@ -352,12 +352,12 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                     ManageList.fileClose(cursor);
                     Uri[] uriArr = arrayList.toArray(new Uri[arrayList.size()]);
                     ArrayListener[] arrayListenerArr = new ArrayListener[uriArr.length];
-                    for (int i3 = 0; i3 < uriArr.length; i3++) {
-                        arrayListenerArr[i3] = new ManageList(manageList.context, uriArr[i3]);
+                    for (int i = 0; i < uriArr.length; i++) {
+                        arrayListenerArr[i] = new ManageList(manageList.context, uriArr[i]);
                     }
                     int length = arrayListenerArr.length;
-                    for (int i4 = 0; i4 < length; i4++) {
-                        ArrayListener arrayListener = arrayListenerArr[i4];
+                    for (int i = 0; i < length; i++) {
+                        ArrayListener arrayListener = arrayListenerArr[i];
                         Uri isUrlAvailable = arrayListener.isUrlAvailable();
 
                         if (!isUrlAvailable.toString().contains(".nomedia") && !isUrlAvailable.toString().equals("")) {
