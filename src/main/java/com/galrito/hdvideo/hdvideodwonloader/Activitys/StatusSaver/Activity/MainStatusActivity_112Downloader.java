@@ -180,34 +180,34 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                         dialog.dismiss();
                         try {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                StorageManager systemService = (StorageManager) MainStatusActivity_112Downloader.this.getSystemService(STORAGE_SERVICE);
-                                String sb = String.valueOf(Environment.getExternalStorageDirectory());
+                                StorageManager storageManager = (StorageManager) MainStatusActivity_112Downloader.this.getSystemService(STORAGE_SERVICE);
+                                String storagePath = String.valueOf(Environment.getExternalStorageDirectory());
                                 // The picker starts at the Android/media statuses location if that
                                 // directory exists, and otherwise at the older top-level location.
-                                boolean isDirectory = new File(sb + File.separator + "Android/media/com.whatsapp/WhatsApp/Media/.Statuses").isDirectory();
-                                String str2 = "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
+                                boolean isDirectory = new File(storagePath + File.separator + "Android/media/com.whatsapp/WhatsApp/Media/.Statuses").isDirectory();
+                                String initialUri = "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
                                 if (!isDirectory) {
-                                    str2 = "WhatsApp%2FMedia%2F.Statuses";
+                                    initialUri = "WhatsApp%2FMedia%2F.Statuses";
                                 }
                                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     // Point the folder picker at the WhatsApp statuses folder on primary storage
-                                    Intent createOpenDocumentTreeIntent = systemService.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                                    Intent createOpenDocumentTreeIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                                     // The volume's INITIAL_URI points at a root. Replacing
                                     // "/root/" with "/document/" and appending "%3A" and the
                                     // encoded relative path turns it into a document inside that
                                     // root. For example, a URI ending in /root/primary becomes one
                                     // ending in /document/primary%3AAndroid%2Fmedia%2F... .
-                                    String replace = createOpenDocumentTreeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString().replace("/root/", "/document/");
-                                    StringBuilder sb2 = new StringBuilder();
-                                    sb2.append(replace);
-                                    sb2.append("%3A");
-                                    sb2.append(str2);
+                                    String documentRoot = createOpenDocumentTreeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString().replace("/root/", "/document/");
+                                    StringBuilder initialUriBuilder = new StringBuilder();
+                                    initialUriBuilder.append(documentRoot);
+                                    initialUriBuilder.append("%3A");
+                                    initialUriBuilder.append(initialUri);
                                     intent = createOpenDocumentTreeIntent;
-                                    str2 = sb2.toString();
+                                    initialUri = initialUriBuilder.toString();
 
                                 }
-                                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(str2));
+                                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri));
                                 // These are the write, read, prefix and persistable
                                 // grant flags. The persistable grant is what allows
                                 // takePersistableUriPermission in onActivityResult.
