@@ -7,7 +7,7 @@ import android.net.Uri;
 /**
  * One document of the granted statuses tree: the context that reaches it and its document URI.
  */
-public class ManageList extends ArrayListener {
+public class ManageList extends StatusDocument {
     public final Context context;
     public final Uri uri;
 

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.ArrayListener;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.StatusDocument;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Fragment.StatusImageFragment_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Fragment.StatusSaverFragment_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Fragment.StatusVideoFragment_112Downloader;
@@ -288,17 +288,17 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
         // The cursor is closed outside the try, so this also runs after a failed query.
         ManageList.fileClose(cursor);
         Uri[] uriArr = arrayList.toArray(new Uri[arrayList.size()]);
-        ArrayListener[] arrayListenerArr = new ArrayListener[uriArr.length];
+        StatusDocument[] documents = new StatusDocument[uriArr.length];
         for (int i = 0; i < uriArr.length; i++) {
-            arrayListenerArr[i] = new ManageList(manageList.context, uriArr[i]);
+            documents[i] = new ManageList(manageList.context, uriArr[i]);
         }
-        int length = arrayListenerArr.length;
+        int length = documents.length;
         for (int i = 0; i < length; i++) {
-            ArrayListener arrayListener = arrayListenerArr[i];
-            Uri isUrlAvailable = arrayListener.isUrlAvailable();
+            StatusDocument document = documents[i];
+            Uri isUrlAvailable = document.isUrlAvailable();
             // A URI containing ".nomedia" anywhere, and an empty URI, are both skipped.
             if (!isUrlAvailable.toString().contains(".nomedia") && !isUrlAvailable.toString().equals("")) {
-                statusUriList.add(arrayListener.isUrlAvailable());
+                statusUriList.add(document.isUrlAvailable());
             }
         }
         loadFragment(new StatusImageFragment_112Downloader());
@@ -351,17 +351,17 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                     }
                     ManageList.fileClose(cursor);
                     Uri[] uriArr = arrayList.toArray(new Uri[arrayList.size()]);
-                    ArrayListener[] arrayListenerArr = new ArrayListener[uriArr.length];
+                    StatusDocument[] documents = new StatusDocument[uriArr.length];
                     for (int i = 0; i < uriArr.length; i++) {
-                        arrayListenerArr[i] = new ManageList(manageList.context, uriArr[i]);
+                        documents[i] = new ManageList(manageList.context, uriArr[i]);
                     }
-                    int length = arrayListenerArr.length;
+                    int length = documents.length;
                     for (int i = 0; i < length; i++) {
-                        ArrayListener arrayListener = arrayListenerArr[i];
-                        Uri isUrlAvailable = arrayListener.isUrlAvailable();
+                        StatusDocument document = documents[i];
+                        Uri isUrlAvailable = document.isUrlAvailable();
 
                         if (!isUrlAvailable.toString().contains(".nomedia") && !isUrlAvailable.toString().equals("")) {
-                            statusUriList.add(arrayListener.isUrlAvailable());
+                            statusUriList.add(document.isUrlAvailable());
                         }
                     }
 

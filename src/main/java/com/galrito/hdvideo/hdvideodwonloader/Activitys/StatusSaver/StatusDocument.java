@@ -5,6 +5,6 @@ import android.net.Uri;
 /**
  * Yields one Uri per entry. ManageList instances fill arrays of this type.
  */
-public abstract class ArrayListener {
+public abstract class StatusDocument {
     public abstract Uri isUrlAvailable();
 }
