@@ -29,7 +29,7 @@ import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.StatusDocumen
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Fragment.StatusImageFragment_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Fragment.StatusSaverFragment_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Fragment.StatusVideoFragment_112Downloader;
-import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.ManageList;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.TreeStatusDocument;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.RealPathUtil;
 import com.galrito.hdvideo.hdvideodwonloader.Ads.AdNative;
 import com.galrito.hdvideo.hdvideodwonloader.Ads.BaseActivity;
@@ -268,9 +268,9 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
         Uri parse = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses");
         // The tree URI is turned into the document URI of the tree's own root, because listing
         // children needs a document id, not a tree id.
-        ManageList manageList = new ManageList(this, DocumentsContract.buildDocumentUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse)));
-        ContentResolver contentResolver = manageList.context.getContentResolver();
-        Uri uri = manageList.uri;
+        TreeStatusDocument treeDocument = new TreeStatusDocument(this, DocumentsContract.buildDocumentUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse)));
+        ContentResolver contentResolver = treeDocument.context.getContentResolver();
+        Uri uri = treeDocument.uri;
         Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
         ArrayList<Uri> arrayList = new ArrayList<>();
         Cursor cursor = null;
@@ -280,17 +280,17 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
             // whatever was added before the failure.
             cursor = contentResolver.query(buildChildDocumentsUriUsingTree, new String[]{"document_id"}, null, null, null);
             while (cursor.moveToNext()) {
-                arrayList.add(DocumentsContract.buildDocumentUriUsingTree(manageList.uri, cursor.getString(0)));
+                arrayList.add(DocumentsContract.buildDocumentUriUsingTree(treeDocument.uri, cursor.getString(0)));
             }
         } catch (Exception e) {
             Log.w("DocumentFile", "Failed query: " + e);
         }
         // The cursor is closed outside the try, so this also runs after a failed query.
-        ManageList.fileClose(cursor);
+        TreeStatusDocument.fileClose(cursor);
         Uri[] uriArr = arrayList.toArray(new Uri[arrayList.size()]);
         StatusDocument[] documents = new StatusDocument[uriArr.length];
         for (int i = 0; i < uriArr.length; i++) {
-            documents[i] = new ManageList(manageList.context, uriArr[i]);
+            documents[i] = new TreeStatusDocument(treeDocument.context, uriArr[i]);
         }
         int length = documents.length;
         for (int i = 0; i < length; i++) {
@@ -335,25 +335,25 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                     Uri parse = Uri.parse(data.toString());
                     // This is the same listing as getDataForAndroid11OnlyStatus, run on the folder
                     // just granted.
-                    ManageList manageList = new ManageList(this, DocumentsContract.buildDocumentUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse)));
-                    ContentResolver contentResolver = manageList.context.getContentResolver();
-                    Uri uri = manageList.uri;
+                    TreeStatusDocument treeDocument = new TreeStatusDocument(this, DocumentsContract.buildDocumentUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse)));
+                    ContentResolver contentResolver = treeDocument.context.getContentResolver();
+                    Uri uri = treeDocument.uri;
                     Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
                     ArrayList<Uri> arrayList = new ArrayList<>();
                     Cursor cursor = null;
                     try {
                         cursor = contentResolver.query(buildChildDocumentsUriUsingTree, new String[]{"document_id"}, null, null, null);
                         while (cursor.moveToNext()) {
-                            arrayList.add(DocumentsContract.buildDocumentUriUsingTree(manageList.uri, cursor.getString(0)));
+                            arrayList.add(DocumentsContract.buildDocumentUriUsingTree(treeDocument.uri, cursor.getString(0)));
                         }
                     } catch (Exception e) {
                         Log.w("DocumentFile", "Failed query: " + e);
                     }
-                    ManageList.fileClose(cursor);
+                    TreeStatusDocument.fileClose(cursor);
                     Uri[] uriArr = arrayList.toArray(new Uri[arrayList.size()]);
                     StatusDocument[] documents = new StatusDocument[uriArr.length];
                     for (int i = 0; i < uriArr.length; i++) {
-                        documents[i] = new ManageList(manageList.context, uriArr[i]);
+                        documents[i] = new TreeStatusDocument(treeDocument.context, uriArr[i]);
                     }
                     int length = documents.length;
                     for (int i = 0; i < length; i++) {

@@ -7,11 +7,11 @@ import android.net.Uri;
 /**
  * One document of the granted statuses tree: the context that reaches it and its document URI.
  */
-public class ManageList extends StatusDocument {
+public class TreeStatusDocument extends StatusDocument {
     public final Context context;
     public final Uri uri;
 
-    public ManageList(Context context, Uri uri) {
+    public TreeStatusDocument(Context context, Uri uri) {
         this.context = context;
         this.uri = uri;
     }
