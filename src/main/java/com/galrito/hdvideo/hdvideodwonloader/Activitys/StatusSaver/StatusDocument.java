@@ -6,5 +6,5 @@ import android.net.Uri;
  * Yields one Uri per entry. TreeStatusDocument instances fill arrays of this type.
  */
 public abstract class StatusDocument {
-    public abstract Uri isUrlAvailable();
+    public abstract Uri getUri();
 }

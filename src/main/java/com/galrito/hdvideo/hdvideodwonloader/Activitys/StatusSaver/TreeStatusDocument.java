@@ -24,7 +24,7 @@ public class TreeStatusDocument extends StatusDocument {
     }
 
     @Override
-    public Uri isUrlAvailable() {
+    public Uri getUri() {
         return uri;
     }
 }

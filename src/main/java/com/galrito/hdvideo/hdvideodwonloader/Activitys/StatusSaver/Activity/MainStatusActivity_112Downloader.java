@@ -295,10 +295,10 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
         int length = documents.length;
         for (int i = 0; i < length; i++) {
             StatusDocument document = documents[i];
-            Uri isUrlAvailable = document.isUrlAvailable();
+            Uri documentUri = document.getUri();
             // A URI containing ".nomedia" anywhere, and an empty URI, are both skipped.
-            if (!isUrlAvailable.toString().contains(".nomedia") && !isUrlAvailable.toString().equals("")) {
-                statusUriList.add(document.isUrlAvailable());
+            if (!documentUri.toString().contains(".nomedia") && !documentUri.toString().equals("")) {
+                statusUriList.add(document.getUri());
             }
         }
         loadFragment(new StatusImageFragment_112Downloader());
@@ -358,10 +358,10 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                     int length = documents.length;
                     for (int i = 0; i < length; i++) {
                         StatusDocument document = documents[i];
-                        Uri isUrlAvailable = document.isUrlAvailable();
+                        Uri documentUri = document.getUri();
 
-                        if (!isUrlAvailable.toString().contains(".nomedia") && !isUrlAvailable.toString().equals("")) {
-                            statusUriList.add(document.isUrlAvailable());
+                        if (!documentUri.toString().contains(".nomedia") && !documentUri.toString().equals("")) {
+                            statusUriList.add(document.getUri());
                         }
                     }
 
