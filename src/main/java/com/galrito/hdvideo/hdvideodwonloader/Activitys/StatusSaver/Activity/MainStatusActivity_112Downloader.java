@@ -265,10 +265,10 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
      * through DocumentsContract and uses the persisted read grant from onActivityResult.
      */
     private void getDataForAndroid11OnlyStatus() {
-        Uri parse = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses");
+        Uri treeUri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses");
         // The tree URI is turned into the document URI of the tree's own root, because listing
         // children needs a document id, not a tree id.
-        TreeStatusDocument treeDocument = new TreeStatusDocument(this, DocumentsContract.buildDocumentUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse)));
+        TreeStatusDocument treeDocument = new TreeStatusDocument(this, DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
         ContentResolver contentResolver = treeDocument.context.getContentResolver();
         Uri uri = treeDocument.uri;
         Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
@@ -332,10 +332,10 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                         Environment.getExternalStorageDirectory().getAbsolutePath();
                     }
 
-                    Uri parse = Uri.parse(data.toString());
+                    Uri treeUri = Uri.parse(data.toString());
                     // This is the same listing as getDataForAndroid11OnlyStatus, run on the folder
                     // just granted.
-                    TreeStatusDocument treeDocument = new TreeStatusDocument(this, DocumentsContract.buildDocumentUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse)));
+                    TreeStatusDocument treeDocument = new TreeStatusDocument(this, DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
                     ContentResolver contentResolver = treeDocument.context.getContentResolver();
                     Uri uri = treeDocument.uri;
                     Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
