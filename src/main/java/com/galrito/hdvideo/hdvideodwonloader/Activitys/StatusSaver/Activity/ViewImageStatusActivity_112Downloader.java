@@ -30,7 +30,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
 
     TextView  title,download;
     ImageView back;
-    String fileArrayList;
+    String mainFilePath;
     String type;
 
 
@@ -48,14 +48,14 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
 
 
        if (getIntent().getExtras() != null) {
-            fileArrayList=getIntent().getStringExtra("ImageDataFile");
+            mainFilePath=getIntent().getStringExtra("ImageDataFile");
         }
 
 
 
         // type is "video" when the string contains ".mp4" anywhere, not only at the end. Every
         // other value is treated as "image".
-        if (fileArrayList.toString().contains(".mp4")){
+        if (mainFilePath.toString().contains(".mp4")){
             type="video";
         }
         else{
@@ -63,7 +63,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
         }
 
 
-        String realPath=RealPathUtil.getRealPath(ViewImageStatusActivity_112Downloader.this, Uri.parse(fileArrayList));
+        String realPath=RealPathUtil.getRealPath(ViewImageStatusActivity_112Downloader.this, Uri.parse(mainFilePath));
         // This is the text after the last "/", for example "/a/b/IMG-1.jpg" gives "IMG-1.jpg".
         // With no "/", lastIndexOf returns -1, so +1 gives 0 and the whole path becomes the title.
         String fileName = realPath.substring( realPath.lastIndexOf("/")+1);
@@ -77,7 +77,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
 
         ImageView photoView = findViewById(R.id.vp_view);
 
-        Glide.with(this).load(Uri.parse(fileArrayList)).into(photoView);
+        Glide.with(this).load(Uri.parse(mainFilePath)).into(photoView);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -111,7 +111,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
                 }
                 return;
             }
-            // copyToNewFile reads its bytes from fileArrayList, not from s. Here s only decides
+            // copyToNewFile reads its bytes from mainFilePath, not from s. Here s only decides
             // the destination name.
             copyToNewFile(file2);
 
@@ -122,7 +122,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
     }
 
     /**
-     * Makes parent folders and an empty target file first, then streams the fileArrayList URI into
+     * Makes parent folders and an empty target file first, then streams the mainFilePath URI into
      * it in 1024-byte chunks. An exception in the copy closes both streams and is rethrown; the
      * failed copy can leave an empty or partial file.
      */
@@ -140,7 +140,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
             }
         }
         try {
-            openInputStream = getContentResolver().openInputStream(Uri.parse(fileArrayList));
+            openInputStream = getContentResolver().openInputStream(Uri.parse(mainFilePath));
             if (openInputStream != null) {
                 openOutputStream = getContentResolver().openOutputStream(Uri.fromFile(file));
                 // The input stream is closed before returning so it is not left open when no
@@ -192,7 +192,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
         @Override
         public String doInBackground(String... strings) {
 
-            File file = new File(RealPathUtil.getRealPath(ViewImageStatusActivity_112Downloader.this, Uri.parse(fileArrayList)));
+            File file = new File(RealPathUtil.getRealPath(ViewImageStatusActivity_112Downloader.this, Uri.parse(mainFilePath)));
             // A value in [0, 9000000) makes names like "Image-4821.jpg".
             int temp = new Random().nextInt(9000000);
             String path = null;
