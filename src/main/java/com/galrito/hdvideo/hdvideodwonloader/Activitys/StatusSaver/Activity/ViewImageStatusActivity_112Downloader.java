@@ -97,23 +97,23 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
     }
 
     /**
-     * Copies s into the folder s2, keeping the source name. A directory recurses, and each child
-     * goes into s2/<dirname>. Exceptions are printed and rethrown, so the caller learns of a failed
+     * Copies filePath into the folder destPath, keeping the source name. A directory recurses, and each child
+     * goes into destPath/<dirname>. Exceptions are printed and rethrown, so the caller learns of a failed
      * copy.
      */
-    public void makeToCopy(String s, String s2) {
+    public void makeToCopy(String filePath, String destPath) {
         try {
-            File file = new File(s);
-            File file2 = new File(s2, file.getName());
-            if (file.isDirectory()) {
-                for (String s3 : file.list()) {
-                    makeToCopy(new File(file, s3).getPath(), file2.getPath());
+            File sourceFile = new File(filePath);
+            File newFile = new File(destPath, sourceFile.getName());
+            if (sourceFile.isDirectory()) {
+                for (String file : sourceFile.list()) {
+                    makeToCopy(new File(sourceFile, file).getPath(), newFile.getPath());
                 }
                 return;
             }
-            // copyToNewFile reads its bytes from mainFilePath, not from s. Here s only decides
+            // copyToNewFile reads its bytes from mainFilePath, not from filePath. Here filePath only decides
             // the destination name.
-            copyToNewFile(file2);
+            copyToNewFile(newFile);
 
         } catch (Exception e) {
             e.printStackTrace();
