@@ -41,7 +41,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
         super.onCreate( savedInstanceState);
         setContentView(R.layout.activity_view_image_status);
         InterstialAdsStore.Interstital(this);
-        FrameLayout adsBanner = (FrameLayout) findViewById(R.id.adsBanner);
+        FrameLayout adsBanner = findViewById(R.id.adsBanner);
         AdNative adNative = new AdNative(ViewImageStatusActivity_112Downloader.this);
         adNative.Native_Banner(adsBanner);
 
@@ -55,7 +55,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
 
         // type is "video" when the string contains ".mp4" anywhere, not only at the end. Every
         // other value is treated as "image".
-        if (mainFilePath.toString().contains(".mp4")){
+        if (mainFilePath.contains(".mp4")){
             type="video";
         }
         else{

@@ -91,7 +91,7 @@ public class ViewVideoStatusActivity_112Downloader extends BaseActivity {
             // The video can start before preparation finishes. VideoView defers playback until the
             // media is prepared.
             videoView.start();
-            FrameLayout adsBanner = (FrameLayout) findViewById(R.id.adsBanner);
+            FrameLayout adsBanner = findViewById(R.id.adsBanner);
             AdNative adNative = new AdNative(ViewVideoStatusActivity_112Downloader.this);
             adNative.Native_Banner(adsBanner);
 
