@@ -88,9 +88,9 @@ public class StatusVideoFragment_112Downloader extends Fragment {
 
             public MyViewHolder(View view) {
                 super(view);
-                this.title = (ImageView) view.findViewById(R.id.pcw);
-                this.iv_play = (ImageView) view.findViewById(R.id.iv_play);
-                this.tv_download = (LinearLayout) view.findViewById(R.id.tv_download);
+                this.title = view.findViewById(R.id.pcw);
+                this.iv_play = view.findViewById(R.id.iv_play);
+                this.tv_download = view.findViewById(R.id.tv_download);
             }
         }
 
