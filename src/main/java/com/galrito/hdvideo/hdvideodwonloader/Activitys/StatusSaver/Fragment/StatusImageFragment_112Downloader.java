@@ -37,7 +37,7 @@ public class StatusImageFragment_112Downloader extends Fragment {
      * This list is static, so it outlives the view and is shared by every instance. Each
      * onCreateView clears and rebuilds it.
      */
-    public static ArrayList<Uri> statusObjectsList1 = new ArrayList<>();
+    public static ArrayList<Uri> imageStatusList = new ArrayList<>();
 
     @SuppressLint("WrongConstant")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class StatusImageFragment_112Downloader extends Fragment {
 
         // Cleared first so that an empty source list gives an empty grid rather than the previous
         // view's items.
-        statusObjectsList1.clear();
+        imageStatusList.clear();
         if (MainStatusActivity_112Downloader.statusUriList.size() > 0) {
 
             // Non-video statuses, without duplicates
@@ -61,8 +61,8 @@ public class StatusImageFragment_112Downloader extends Fragment {
                 }
                 // The list is rebuilt from the set on every pass, so only the state after the last
                 // pass matters. The set keeps the source order.
-                statusObjectsList1.clear();
-                statusObjectsList1.addAll(data);
+                imageStatusList.clear();
+                imageStatusList.addAll(data);
             }
 
         }
@@ -72,13 +72,13 @@ public class StatusImageFragment_112Downloader extends Fragment {
 
         // The adapter is created only when there are items. Otherwise moviesAdapter stays null,
         // which onResume checks for.
-        if (statusObjectsList1.size() > 0) {
+        if (imageStatusList.size() > 0) {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-            // The adapter holds the static list itself, so later changes to statusObjectsList1
+            // The adapter holds the static list itself, so later changes to imageStatusList
             // appear after notifyDataSetChanged.
-            moviesAdapter = new MoviesAdapter(statusObjectsList1);
+            moviesAdapter = new MoviesAdapter(imageStatusList);
             recyclerView.setAdapter(this.moviesAdapter);
             noStatusFounds.setVisibility(View.GONE);
         } else {

@@ -33,7 +33,7 @@ public class StatusVideoFragment_112Downloader extends Fragment {
     /**
      * Static and shared across instances. loadStatusVideos clears and refills it.
      */
-    public static ArrayList<Uri> statusObjectsList1 = new ArrayList<>();
+    public static ArrayList<Uri> videoStatusList = new ArrayList<>();
 
     @SuppressLint("WrongConstant")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,20 +52,20 @@ public class StatusVideoFragment_112Downloader extends Fragment {
      */
     public void loadStatusVideos() {
 
-        statusObjectsList1.clear();
+        videoStatusList.clear();
         if (MainStatusActivity_112Downloader.statusUriList.size() > 0) {
             for (int i = 0; i < MainStatusActivity_112Downloader.statusUriList.size(); i++) {
                 if (MainStatusActivity_112Downloader.statusUriList.get(i).toString().contains(".mp4")) {
-                    statusObjectsList1.add(MainStatusActivity_112Downloader.statusUriList.get(i));
+                    videoStatusList.add(MainStatusActivity_112Downloader.statusUriList.get(i));
                 }
             }
         }
 
-        if (statusObjectsList1.size() != 0) {
+        if (videoStatusList.size() != 0) {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             // A new adapter is built on every load. It wraps the static list directly.
-            MoviesAdapter moviesAdapter = new MoviesAdapter(statusObjectsList1);
+            MoviesAdapter moviesAdapter = new MoviesAdapter(videoStatusList);
 
             recyclerView.setAdapter(moviesAdapter);
             // setAdapter already triggers a full bind, so this refresh only repeats it.
