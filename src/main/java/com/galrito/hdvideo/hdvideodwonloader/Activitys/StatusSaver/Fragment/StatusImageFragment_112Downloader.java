@@ -106,38 +106,38 @@ public class StatusImageFragment_112Downloader extends Fragment {
             }
         }
 
-        public MoviesAdapter(ArrayList<Uri> moviesList2) {
-            this.moviesList = moviesList2;
+        public MoviesAdapter(ArrayList<Uri> moviesList) {
+            this.moviesList = moviesList;
         }
 
         @NonNull
-        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
             return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.items_download_view, viewGroup, false));
         }
 
 
         @SuppressLint("WrongConstant")
-        public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int i) {
+        public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int position) {
 
 
             // The download control is always hidden in this grid.
             myViewHolder.tv_download.setVisibility(View.GONE);
 
             // Holders are recycled, so both branches must set iv_play's visibility.
-            if (this.moviesList.get(i).toString().contains(".mp4")) {
+            if (this.moviesList.get(position).toString().contains(".mp4")) {
                 myViewHolder.iv_play.setVisibility(View.VISIBLE);
             } else {
                 myViewHolder.iv_play.setVisibility(View.GONE);
             }
 
-            Glide.with(getActivity()).load(this.moviesList.get(i)).into(myViewHolder.title);
+            Glide.with(getActivity()).load(this.moviesList.get(position)).into(myViewHolder.title);
 
 
             myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     Intent intent = new Intent(getActivity(), ViewImageStatusActivity_112Downloader.class);
-                    intent.putExtra("ImageDataFile", moviesList.get(i).toString());
+                    intent.putExtra("ImageDataFile", moviesList.get(position).toString());
                     startActivity(intent);
 
                 }
