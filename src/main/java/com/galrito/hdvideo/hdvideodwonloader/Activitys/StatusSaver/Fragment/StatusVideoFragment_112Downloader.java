@@ -83,12 +83,12 @@ public class StatusVideoFragment_112Downloader extends Fragment {
         private ArrayList<Uri> moviesList;
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
-            public ImageView title, iv_play;
+            public ImageView thumbnail, iv_play;
             public LinearLayout tv_download;
 
             public MyViewHolder(View view) {
                 super(view);
-                this.title = view.findViewById(R.id.pcw);
+                this.thumbnail = view.findViewById(R.id.pcw);
                 this.iv_play = view.findViewById(R.id.iv_play);
                 this.tv_download = view.findViewById(R.id.tv_download);
             }
@@ -115,7 +115,7 @@ public class StatusVideoFragment_112Downloader extends Fragment {
             } else {
                 myViewHolder.iv_play.setVisibility(View.GONE);
             }
-            Glide.with(getActivity()).load(this.moviesList.get(position)).into(myViewHolder.title);
+            Glide.with(getActivity()).load(this.moviesList.get(position)).into(myViewHolder.thumbnail);
             myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     Intent intent = new Intent(getActivity(), ViewVideoStatusActivity_112Downloader.class);
