@@ -149,13 +149,13 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
                     openInputStream.close();
                     return;
                 }
-                byte[] bArr = new byte[1024];
+                byte[] buffer = new byte[1024];
                 while (true) {
-                    int read = openInputStream.read(bArr);
+                    int read = openInputStream.read(buffer);
                     // read returns -1 at end of stream, which ends the loop and closes both
                     // streams.
                     if (read > 0) {
-                        openOutputStream.write(bArr, 0, read);
+                        openOutputStream.write(buffer, 0, read);
                     } else {
                         openOutputStream.close();
                         openInputStream.close();
@@ -234,9 +234,9 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
         }
 
         @Override
-        public void onPostExecute(String aVoid) {
-            Toast.makeText(ViewImageStatusActivity_112Downloader.this, aVoid == null ? "Download" : getString(R.string.vd_something_went_wrong), Toast.LENGTH_SHORT).show();
-            super.onPostExecute(aVoid);
+        public void onPostExecute(String error) {
+            Toast.makeText(ViewImageStatusActivity_112Downloader.this, error == null ? "Download" : getString(R.string.vd_something_went_wrong), Toast.LENGTH_SHORT).show();
+            super.onPostExecute(error);
         }
     }
 }

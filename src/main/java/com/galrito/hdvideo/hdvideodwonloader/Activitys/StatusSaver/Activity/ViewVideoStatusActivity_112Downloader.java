@@ -175,12 +175,12 @@ public class ViewVideoStatusActivity_112Downloader extends BaseActivity {
                     return;
                 }
                 try {
-                    byte[] bArr = new byte[1024];
+                    byte[] buffer = new byte[1024];
                     while (true) {
-                        int read = openInputStream.read(bArr);
+                        int read = openInputStream.read(buffer);
                         // A return of -1 marks end of stream and closes both streams.
                         if (read > 0) {
-                            openOutputStream.write(bArr, 0, read);
+                            openOutputStream.write(buffer, 0, read);
                         } else {
                             openOutputStream.close();
                             openInputStream.close();
@@ -257,9 +257,9 @@ public class ViewVideoStatusActivity_112Downloader extends BaseActivity {
         }
 
         @Override
-        public void onPostExecute(String aVoid) {
-            Toast.makeText(ViewVideoStatusActivity_112Downloader.this, aVoid == null ? "Download" : getString(R.string.vd_something_went_wrong), Toast.LENGTH_SHORT).show();
-            super.onPostExecute(aVoid);
+        public void onPostExecute(String error) {
+            Toast.makeText(ViewVideoStatusActivity_112Downloader.this, error == null ? "Download" : getString(R.string.vd_something_went_wrong), Toast.LENGTH_SHORT).show();
+            super.onPostExecute(error);
         }
     }
 }
