@@ -107,20 +107,20 @@ public class VideoPrefutils {
     /**
      * The flag key is "isplay" followed by key, e.g. key "42" is stored as "isplay42".
      */
-    public void setIsPlayVideo(Context log_in, Boolean islogin, String key)
+    public void setIsPlayVideo(Context context, Boolean isPlayed, String key)
     {
 
 
         SharedPreferences.Editor editor = mPreferences.edit();
 
-        editor.putBoolean("isplay"+key, islogin);
+        editor.putBoolean("isplay"+key, isPlayed);
 
         editor.apply();
 
 
     }
 
-    public boolean getIsPlayVideo(Context log_in,String key)
+    public boolean getIsPlayVideo(Context context,String key)
     {
 
         // Returns false for any key whose flag was never set.
