@@ -42,8 +42,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
         setContentView(R.layout.activity_view_image_status);
         InterstialAdsStore.Interstital(this);
         FrameLayout adsBanner = findViewById(R.id.adsBanner);
-        AdNative adNative = new AdNative(ViewImageStatusActivity_112Downloader.this);
-        adNative.Native_Banner(adsBanner);
+        new AdNative(ViewImageStatusActivity_112Downloader.this).Native_Banner(adsBanner);
 
 
 
@@ -89,8 +88,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
         download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    Download download = new Download();
-                    download.execute();
+                    new Download().execute();
 
             }
         });

@@ -92,8 +92,7 @@ public class ViewVideoStatusActivity_112Downloader extends BaseActivity {
             // media is prepared.
             videoView.start();
             FrameLayout adsBanner = findViewById(R.id.adsBanner);
-            AdNative adNative = new AdNative(ViewVideoStatusActivity_112Downloader.this);
-            adNative.Native_Banner(adsBanner);
+            new AdNative(ViewVideoStatusActivity_112Downloader.this).Native_Banner(adsBanner);
 
             videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
@@ -111,8 +110,7 @@ public class ViewVideoStatusActivity_112Downloader extends BaseActivity {
             download.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Download download = new Download();
-                    download.execute();
+                    new Download().execute();
 
                 }
             });
