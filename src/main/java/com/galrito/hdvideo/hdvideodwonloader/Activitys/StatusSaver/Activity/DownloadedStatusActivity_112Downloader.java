@@ -67,8 +67,7 @@ public class DownloadedStatusActivity_112Downloader extends BaseActivity {
             }
             // Saved files are laid out in three columns.
             recyclerView.setLayoutManager(new GridLayoutManager(DownloadedStatusActivity_112Downloader.this, 3));
-            DownloadListAdapter_112Downloader downloadListAdapter = new DownloadListAdapter_112Downloader(DownloadedStatusActivity_112Downloader.this, statusFileList);
-            recyclerView.setAdapter(downloadListAdapter);
+            recyclerView.setAdapter(new DownloadListAdapter_112Downloader(DownloadedStatusActivity_112Downloader.this, statusFileList));
         }else {
             noStatusFound.setVisibility(View.VISIBLE);
         }

@@ -51,8 +51,7 @@ public class StatusSaverFragment_112Downloader extends Fragment {
             }
 
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-            DownloadListAdapter_112Downloader downloadListAdapter = new DownloadListAdapter_112Downloader(getActivity(), statusFileList);
-            recyclerView.setAdapter(downloadListAdapter);
+            recyclerView.setAdapter(new DownloadListAdapter_112Downloader(getActivity(), statusFileList));
         }
         return inflate;
     }

@@ -65,9 +65,7 @@ public class StatusVideoFragment_112Downloader extends Fragment {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             // A new adapter is built on every load. It wraps the static list directly.
-            MoviesAdapter moviesAdapter = new MoviesAdapter(videoStatusList);
-
-            recyclerView.setAdapter(moviesAdapter);
+            recyclerView.setAdapter(new MoviesAdapter(videoStatusList));
             // setAdapter already triggers a full bind, so this refresh only repeats it.
             if (recyclerView.getAdapter() != null) {
                 recyclerView.getAdapter().notifyDataSetChanged();
