@@ -230,18 +230,18 @@ public class HomeFragment_112Downloader extends Fragment {
             super.onPreExecute();
         }
 
-        protected String doInBackground(String... strArr) {
+        protected String doInBackground(String... params) {
             // The field is reassigned, not mutated. The current adapter keeps the old list until
             // change_lay_grid() makes a new adapter.
             galrito_list = galrito_mediaQuery.getAllVideoWithName();
             return null;
         }
 
-        protected void onProgressUpdate(Integer... numArr) {
-            super.onProgressUpdate(numArr);
+        protected void onProgressUpdate(Integer... values) {
+            super.onProgressUpdate(values);
         }
 
-        protected void onPostExecute(String str) {
+        protected void onPostExecute(String result) {
             galrito_recyclerView = binding.recv;
             galrito_recyclerView.setHasFixedSize(true);
             galrito_recyclerView.setNestedScrollingEnabled(false);
