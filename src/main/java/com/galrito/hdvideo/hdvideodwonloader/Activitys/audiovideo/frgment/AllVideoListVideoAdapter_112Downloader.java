@@ -205,7 +205,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                 dialog.getWindow().setGravity(Gravity.BOTTOM);
                 dialog.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
 
-                popup_bin.info.setOnClickListener(view12 -> {
+                popup_bin.info.setOnClickListener(view1 -> {
 
                     dialog.dismiss();
                     showVideoInfoDialog(currentPosition);
@@ -227,7 +227,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                     PowerPreference.getDefaultFile().putString("oldName", oldName);
 
 
-                    new AlertDialog.Builder(activity).setTitle("Delete Video Permanent!!!").setMessage("Are you sure you want to delete Video?").setPositiveButton(android.R.string.yes, (dialog12, which) -> {
+                    new AlertDialog.Builder(activity).setTitle("Delete Video Permanent!!!").setMessage("Are you sure you want to delete Video?").setPositiveButton(android.R.string.yes, (confirmDialog, which) -> {
 
                         // From Android 11 the delete goes through MediaStore by content URI. Older
                         // versions delete the file directly.
@@ -286,7 +286,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                                 // completion callback does nothing.
                                 MediaScannerConnection.scanFile(activity, new String[]{file.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                                     @Override
-                                    public void onScanCompleted(String s, Uri uri) {
+                                    public void onScanCompleted(String path, Uri uri) {
                                     }
                                 });
                             }
