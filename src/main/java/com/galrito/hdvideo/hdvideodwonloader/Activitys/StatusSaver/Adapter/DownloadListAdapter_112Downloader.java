@@ -63,12 +63,12 @@ public class DownloadListAdapter_112Downloader extends RecyclerView.Adapter<Down
                     Intent intent= new Intent(context, BrowserVideoViewActivity_112Downloader.class);
                     // The list is read at click time using the position captured when the holder
                     // was bound.
-                    intent.putExtra("file",statusFileList.get(position).getPath().toString());
+                    intent.putExtra("file",statusFileList.get(position).getPath());
                     intent.putExtra("type","video");
                     context.startActivity(intent);
                 }else{
                     Intent intent= new Intent(context, BrowserVideoViewActivity_112Downloader.class);
-                    intent.putExtra("file",statusFileList.get(position).getPath().toString());
+                    intent.putExtra("file",statusFileList.get(position).getPath());
                     intent.putExtra("type","image");
                     context.startActivity(intent);
                 }
