@@ -174,7 +174,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
 
         // getRealPosition returns its input, so both stored positions equal the adapter position.
         galrito_holder.galrito_position = getRealPosition(position);
-        galrito_holder.galrito_xposition = position;
+        galrito_holder.galrito_adapterPosition = position;
         galrito_holder.galrito_txtName.setText(galrito_filteredvideoList.get(getRealPosition(position)).getDISPLAY_NAME());
         galrito_holder.galrito_txtDuration.setText(galrito_filteredvideoList.get(getRealPosition(position)).getDURATION());
         galrito_holder.galrito_txtSize.setText(String.format("%s", galrito_filteredvideoList.get(getRealPosition(position)).getSIZE()));
@@ -461,7 +461,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
         TextView galrito_txtDuration, galrito_txtSize, galrito_txtDate;
         ImageView infoVideo;
         LinearLayout main;
-        int galrito_position, galrito_xposition;
+        int galrito_position, galrito_adapterPosition;
         TextView galrito_txtNew;
 
 
