@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galrito.hdvideo.hdvideodwonloader.Activitys.audiovideo.adapters.BottomShitVideosList_adapter;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.audiovideo.adapters.BottomSheetVideosList_adapter;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.audiovideo.frgment.VideoItem;
 import com.galrito.hdvideo.hdvideodwonloader.R;
 import com.galrito.hdvideo.hdvideodwonloader.databinding.ActivityVideoPlayingBinding;
@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Plays the videos the list hands over in Common: dataparse is the playlist, commonpos the video to
+ * Plays the videos the list hands over in Common: the playlist, and startPosition the video to
  * start with. Previous and next move through the playlist and stop at its ends.
  */
 public class VideoPlayingActivity extends AppCompatActivity {
@@ -41,7 +41,7 @@ public class VideoPlayingActivity extends AppCompatActivity {
         binding = ActivityVideoPlayingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         controls = PlayerControlsBinding.inflate(getLayoutInflater(), binding.playerView, true);
-        videoList = (List<VideoItem>) Common.dataparse;
+        videoList = (List<VideoItem>) Common.playlist;
 
         player = new SimpleExoPlayer.Builder(this).build();
         binding.playerView.setPlayer(player);
@@ -67,7 +67,7 @@ public class VideoPlayingActivity extends AppCompatActivity {
         });
         controls.playlist.setOnClickListener(view -> showPlaylist());
 
-        playVideo(Common.commonpos);
+        playVideo(Common.startPosition);
     }
 
     public void playVideo(int index) {
@@ -91,7 +91,7 @@ public class VideoPlayingActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.bottomshit_videolist);
         RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new BottomShitVideosList_adapter(this, videoList, player));
+        recyclerView.setAdapter(new BottomSheetVideosList_adapter(this, videoList, player));
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
         dialog.show();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -13,7 +14,7 @@ import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -24,11 +25,11 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.ArrayListener;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.StatusDocument;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Fragment.StatusImageFragment_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Fragment.StatusSaverFragment_112Downloader;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.Fragment.StatusVideoFragment_112Downloader;
-import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.ManageList;
+import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.TreeStatusDocument;
 import com.galrito.hdvideo.hdvideodwonloader.Activitys.StatusSaver.RealPathUtil;
 import com.galrito.hdvideo.hdvideodwonloader.Ads.AdNative;
 import com.galrito.hdvideo.hdvideodwonloader.Ads.BaseActivity;
@@ -150,7 +151,7 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
     void statusPermission() {
         statusUriList.clear();
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             // The flag is stored as the string "true", and only after onActivityResult lists the
             // granted folder successfully.
@@ -161,62 +162,59 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                 getDataForAndroid11OnlyStatus();
             } else {
                 Dialog dialog = new Dialog(this);
-                // Feature 1 removes the title bar, and ColorDrawable(0) makes the window
+                // The title bar is removed, and the window
                 // background transparent. The dialog cannot be cancelled, so it closes only
                 // through its buttons, and "cancel" also closes this activity.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.permisson_dialouge);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         dialog.dismiss();
                         MainStatusActivity_112Downloader.this.finish();
                     }
                 });
-                ((Button) dialog.findViewById(R.id.allow)).setOnClickListener(new View.OnClickListener() {
+                dialog.findViewById(R.id.allow).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         dialog.dismiss();
                         try {
-                            if (Build.VERSION.SDK_INT >= 29) {
-                                int i = Build.VERSION.SDK_INT;
-                                StorageManager systemService = (StorageManager) MainStatusActivity_112Downloader.this.getSystemService(STORAGE_SERVICE);
-                                String sb = String.valueOf(Environment.getExternalStorageDirectory());
-                                String str = File.separator;
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                StorageManager storageManager = (StorageManager) MainStatusActivity_112Downloader.this.getSystemService(STORAGE_SERVICE);
+                                String storagePath = String.valueOf(Environment.getExternalStorageDirectory());
                                 // The picker starts at the Android/media statuses location if that
                                 // directory exists, and otherwise at the older top-level location.
-                                boolean isDirectory = new File(sb + str + "Android/media/com.whatsapp/WhatsApp/Media/.Statuses").isDirectory();
-                                String str2 = "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
+                                boolean isDirectory = new File(storagePath + File.separator + "Android/media/com.whatsapp/WhatsApp/Media/.Statuses").isDirectory();
+                                String initialUri = "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
                                 if (!isDirectory) {
-                                    str2 = "WhatsApp%2FMedia%2F.Statuses";
+                                    initialUri = "WhatsApp%2FMedia%2F.Statuses";
                                 }
                                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                                String str3 = "/document/";
-                                if (i >= 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     // Point the folder picker at the WhatsApp statuses folder on primary storage
-                                    Intent createOpenDocumentTreeIntent = systemService.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                                    Intent createOpenDocumentTreeIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                                     // The volume's INITIAL_URI points at a root. Replacing
                                     // "/root/" with "/document/" and appending "%3A" and the
                                     // encoded relative path turns it into a document inside that
                                     // root. For example, a URI ending in /root/primary becomes one
                                     // ending in /document/primary%3AAndroid%2Fmedia%2F... .
-                                    String replace = createOpenDocumentTreeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString().replace("/root/", str3);
-                                    StringBuilder sb2 = new StringBuilder();
-                                    sb2.append(replace);
-                                    sb2.append("%3A");
-                                    sb2.append(str2);
+                                    String documentRoot = createOpenDocumentTreeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString().replace("/root/", "/document/");
+                                    StringBuilder initialUriBuilder = new StringBuilder();
+                                    initialUriBuilder.append(documentRoot);
+                                    initialUriBuilder.append("%3A");
+                                    initialUriBuilder.append(initialUri);
                                     intent = createOpenDocumentTreeIntent;
-                                    str2 = sb2.toString();
+                                    initialUri = initialUriBuilder.toString();
 
                                 }
-                                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(str2));
-                                // These are the write (2), read (1), prefix (128) and persistable
-                                // (64) grant flags. The persistable grant is what allows
+                                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(initialUri));
+                                // These are the write, read, prefix and persistable
+                                // grant flags. The persistable grant is what allows
                                 // takePersistableUriPermission in onActivityResult.
-                                intent.addFlags(2);
-                                intent.addFlags(1);
-                                intent.addFlags(128);
-                                intent.addFlags(64);
+                                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                                intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
 
                                 try {
                                     // Request code 1011 must match the check in onActivityResult.
@@ -228,9 +226,8 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
                         } catch (Exception unused) {
                             // An exception while building the picker intent lands here, for
                             // example when the volume supplies no INITIAL_URI. A failure to start
-                            // the picker is only printed by the inner catch. Duration 1 is
-                            // LENGTH_LONG.
-                            Toast.makeText(MainStatusActivity_112Downloader.this, "can't find an app to select media, please active your 'Files' app and/or update your phone Google play services", 1).show();
+                            // the picker is only printed by the inner catch.
+                            Toast.makeText(MainStatusActivity_112Downloader.this, "can't find an app to select media, please active your 'Files' app and/or update your phone Google play services", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -268,12 +265,12 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
      * through DocumentsContract and uses the persisted read grant from onActivityResult.
      */
     private void getDataForAndroid11OnlyStatus() {
-        Uri parse = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses");
+        Uri treeUri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses");
         // The tree URI is turned into the document URI of the tree's own root, because listing
         // children needs a document id, not a tree id.
-        ManageList manageList = new ManageList(this, DocumentsContract.buildDocumentUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse)));
-        ContentResolver contentResolver = manageList.context.getContentResolver();
-        Uri uri = manageList.uri;
+        TreeStatusDocument treeDocument = new TreeStatusDocument(this, DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
+        ContentResolver contentResolver = treeDocument.context.getContentResolver();
+        Uri uri = treeDocument.uri;
         Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
         ArrayList<Uri> arrayList = new ArrayList<>();
         Cursor cursor = null;
@@ -283,25 +280,25 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
             // whatever was added before the failure.
             cursor = contentResolver.query(buildChildDocumentsUriUsingTree, new String[]{"document_id"}, null, null, null);
             while (cursor.moveToNext()) {
-                arrayList.add(DocumentsContract.buildDocumentUriUsingTree(manageList.uri, cursor.getString(0)));
+                arrayList.add(DocumentsContract.buildDocumentUriUsingTree(treeDocument.uri, cursor.getString(0)));
             }
         } catch (Exception e) {
             Log.w("DocumentFile", "Failed query: " + e);
         }
         // The cursor is closed outside the try, so this also runs after a failed query.
-        ManageList.fileClose(cursor);
-        Uri[] uriArr = (Uri[]) arrayList.toArray(new Uri[arrayList.size()]);
-        ArrayListener[] arrayListenerArr = new ArrayListener[uriArr.length];
+        TreeStatusDocument.fileClose(cursor);
+        Uri[] uriArr = arrayList.toArray(new Uri[arrayList.size()]);
+        StatusDocument[] documents = new StatusDocument[uriArr.length];
         for (int i = 0; i < uriArr.length; i++) {
-            arrayListenerArr[i] = new ManageList(manageList.context, uriArr[i]);
+            documents[i] = new TreeStatusDocument(treeDocument.context, uriArr[i]);
         }
-        int length = arrayListenerArr.length;
-        for (int i2 = 0; i2 < length; i2++) {
-            ArrayListener arrayListener = arrayListenerArr[i2];
-            Uri isUrlAvailable = arrayListener.isUrlAvailable();
+        int length = documents.length;
+        for (int i = 0; i < length; i++) {
+            StatusDocument document = documents[i];
+            Uri documentUri = document.getUri();
             // A URI containing ".nomedia" anywhere, and an empty URI, are both skipped.
-            if (!isUrlAvailable.toString().contains(".nomedia") && !isUrlAvailable.toString().equals("")) {
-                statusUriList.add(arrayListener.isUrlAvailable());
+            if (!documentUri.toString().contains(".nomedia") && !documentUri.toString().equals("")) {
+                statusUriList.add(document.getUri());
             }
         }
         loadFragment(new StatusImageFragment_112Downloader());
@@ -319,52 +316,52 @@ public class MainStatusActivity_112Downloader extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Only a successful result (-1) for picker request 1011 on API 30 or higher is handled.
-        if (Build.VERSION.SDK_INT > 29 && i != 1239 && i == 1011 && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only a successful result for picker request 1011 on API 30 or higher is handled.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && requestCode != 1239 && requestCode == 1011 && resultCode == RESULT_OK) {
             Uri data = intent.getData();
             // Only the exact tree URI of the Android/media statuses folder is accepted. Any other
             // choice, including the older top-level folder, just shows the wrong-folder toast.
             if (data.toString().equals("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses")) {
                 try {
-                    // Flag 1 persists read access across restarts. statusPermission relies on this
+                    // The read grant persists across restarts. statusPermission relies on this
                     // when it skips the dialog.
-                    getContentResolver().takePersistableUriPermission(data, 1);
+                    getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (new File("/storage/emulated/0/WhatsApp/Media/.Statuses/").exists()) {
                         Environment.getExternalStorageDirectory().getAbsolutePath();
                     }
 
-                    Uri parse = Uri.parse(data.toString());
+                    Uri treeUri = Uri.parse(data.toString());
                     // This is the same listing as getDataForAndroid11OnlyStatus, run on the folder
                     // just granted.
-                    ManageList manageList = new ManageList(this, DocumentsContract.buildDocumentUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse)));
-                    ContentResolver contentResolver = manageList.context.getContentResolver();
-                    Uri uri = manageList.uri;
+                    TreeStatusDocument treeDocument = new TreeStatusDocument(this, DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)));
+                    ContentResolver contentResolver = treeDocument.context.getContentResolver();
+                    Uri uri = treeDocument.uri;
                     Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
                     ArrayList<Uri> arrayList = new ArrayList<>();
                     Cursor cursor = null;
                     try {
                         cursor = contentResolver.query(buildChildDocumentsUriUsingTree, new String[]{"document_id"}, null, null, null);
                         while (cursor.moveToNext()) {
-                            arrayList.add(DocumentsContract.buildDocumentUriUsingTree(manageList.uri, cursor.getString(0)));
+                            arrayList.add(DocumentsContract.buildDocumentUriUsingTree(treeDocument.uri, cursor.getString(0)));
                         }
                     } catch (Exception e) {
                         Log.w("DocumentFile", "Failed query: " + e);
                     }
-                    ManageList.fileClose(cursor);
-                    Uri[] uriArr = (Uri[]) arrayList.toArray(new Uri[arrayList.size()]);
-                    ArrayListener[] arrayListenerArr = new ArrayListener[uriArr.length];
-                    for (int i3 = 0; i3 < uriArr.length; i3++) {
-                        arrayListenerArr[i3] = new ManageList(manageList.context, uriArr[i3]);
+                    TreeStatusDocument.fileClose(cursor);
+                    Uri[] uriArr = arrayList.toArray(new Uri[arrayList.size()]);
+                    StatusDocument[] documents = new StatusDocument[uriArr.length];
+                    for (int i = 0; i < uriArr.length; i++) {
+                        documents[i] = new TreeStatusDocument(treeDocument.context, uriArr[i]);
                     }
-                    int length = arrayListenerArr.length;
-                    for (int i4 = 0; i4 < length; i4++) {
-                        ArrayListener arrayListener = arrayListenerArr[i4];
-                        Uri isUrlAvailable = arrayListener.isUrlAvailable();
+                    int length = documents.length;
+                    for (int i = 0; i < length; i++) {
+                        StatusDocument document = documents[i];
+                        Uri documentUri = document.getUri();
 
-                        if (!isUrlAvailable.toString().contains(".nomedia") && !isUrlAvailable.toString().equals("")) {
-                            statusUriList.add(arrayListener.isUrlAvailable());
+                        if (!documentUri.toString().contains(".nomedia") && !documentUri.toString().equals("")) {
+                            statusUriList.add(document.getUri());
                         }
                     }
 

@@ -30,7 +30,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
 
     TextView  title,download;
     ImageView back;
-    String fileArrayList;
+    String mainFilePath;
     String type;
 
 
@@ -41,21 +41,20 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
         super.onCreate( savedInstanceState);
         setContentView(R.layout.activity_view_image_status);
         InterstialAdsStore.Interstital(this);
-        FrameLayout adsBanner = (FrameLayout) findViewById(R.id.adsBanner);
-        AdNative adNative = new AdNative(ViewImageStatusActivity_112Downloader.this);
-        adNative.Native_Banner(adsBanner);
+        FrameLayout adsBanner = findViewById(R.id.adsBanner);
+        new AdNative(ViewImageStatusActivity_112Downloader.this).Native_Banner(adsBanner);
 
 
 
        if (getIntent().getExtras() != null) {
-            fileArrayList=getIntent().getStringExtra("ImageDataFile");
+            mainFilePath=getIntent().getStringExtra("ImageDataFile");
         }
 
 
 
         // type is "video" when the string contains ".mp4" anywhere, not only at the end. Every
         // other value is treated as "image".
-        if (fileArrayList.toString().contains(".mp4")){
+        if (mainFilePath.contains(".mp4")){
             type="video";
         }
         else{
@@ -63,7 +62,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
         }
 
 
-        String realPath=RealPathUtil.getRealPath(ViewImageStatusActivity_112Downloader.this, Uri.parse(fileArrayList));
+        String realPath=RealPathUtil.getRealPath(ViewImageStatusActivity_112Downloader.this, Uri.parse(mainFilePath));
         // This is the text after the last "/", for example "/a/b/IMG-1.jpg" gives "IMG-1.jpg".
         // With no "/", lastIndexOf returns -1, so +1 gives 0 and the whole path becomes the title.
         String fileName = realPath.substring( realPath.lastIndexOf("/")+1);
@@ -77,7 +76,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
 
         ImageView photoView = findViewById(R.id.vp_view);
 
-        Glide.with(this).load(Uri.parse(fileArrayList)).into(photoView);
+        Glide.with(this).load(Uri.parse(mainFilePath)).into(photoView);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,31 +88,30 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
         download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    Download download = new Download();
-                    download.execute();
+                    new Download().execute();
 
             }
         });
     }
 
     /**
-     * Copies s into the folder s2, keeping the source name. A directory recurses, and each child
-     * goes into s2/<dirname>. Exceptions are printed and rethrown, so the caller learns of a failed
+     * Copies filePath into the folder destPath, keeping the source name. A directory recurses, and each child
+     * goes into destPath/<dirname>. Exceptions are printed and rethrown, so the caller learns of a failed
      * copy.
      */
-    public void makeToCopy(String s, String s2) {
+    public void makeToCopy(String filePath, String destPath) {
         try {
-            File file = new File(s);
-            File file2 = new File(s2, file.getName());
-            if (file.isDirectory()) {
-                for (String s3 : file.list()) {
-                    makeToCopy(new File(file, s3).getPath(), file2.getPath());
+            File sourceFile = new File(filePath);
+            File newFile = new File(destPath, sourceFile.getName());
+            if (sourceFile.isDirectory()) {
+                for (String file : sourceFile.list()) {
+                    makeToCopy(new File(sourceFile, file).getPath(), newFile.getPath());
                 }
                 return;
             }
-            // copyToNewFile reads its bytes from fileArrayList, not from s. Here s only decides
+            // copyToNewFile reads its bytes from mainFilePath, not from filePath. Here filePath only decides
             // the destination name.
-            copyToNewFile(file2);
+            copyToNewFile(newFile);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -122,7 +120,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
     }
 
     /**
-     * Makes parent folders and an empty target file first, then streams the fileArrayList URI into
+     * Makes parent folders and an empty target file first, then streams the mainFilePath URI into
      * it in 1024-byte chunks. An exception in the copy closes both streams and is rethrown; the
      * failed copy can leave an empty or partial file.
      */
@@ -140,7 +138,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
             }
         }
         try {
-            openInputStream = getContentResolver().openInputStream(Uri.parse(fileArrayList));
+            openInputStream = getContentResolver().openInputStream(Uri.parse(mainFilePath));
             if (openInputStream != null) {
                 openOutputStream = getContentResolver().openOutputStream(Uri.fromFile(file));
                 // The input stream is closed before returning so it is not left open when no
@@ -149,13 +147,13 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
                     openInputStream.close();
                     return;
                 }
-                byte[] bArr = new byte[1024];
+                byte[] buffer = new byte[1024];
                 while (true) {
-                    int read = openInputStream.read(bArr);
+                    int read = openInputStream.read(buffer);
                     // read returns -1 at end of stream, which ends the loop and closes both
                     // streams.
                     if (read > 0) {
-                        openOutputStream.write(bArr, 0, read);
+                        openOutputStream.write(buffer, 0, read);
                     } else {
                         openOutputStream.close();
                         openInputStream.close();
@@ -192,7 +190,7 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
         @Override
         public String doInBackground(String... strings) {
 
-            File file = new File(RealPathUtil.getRealPath(ViewImageStatusActivity_112Downloader.this, Uri.parse(fileArrayList)));
+            File file = new File(RealPathUtil.getRealPath(ViewImageStatusActivity_112Downloader.this, Uri.parse(mainFilePath)));
             // A value in [0, 9000000) makes names like "Image-4821.jpg".
             int temp = new Random().nextInt(9000000);
             String path = null;
@@ -234,9 +232,9 @@ public class ViewImageStatusActivity_112Downloader extends BaseActivity {
         }
 
         @Override
-        public void onPostExecute(String aVoid) {
-            Toast.makeText(ViewImageStatusActivity_112Downloader.this, aVoid == null ? "Download" : getString(R.string.vd_something_went_wrong), Toast.LENGTH_SHORT).show();
-            super.onPostExecute(aVoid);
+        public void onPostExecute(String error) {
+            Toast.makeText(ViewImageStatusActivity_112Downloader.this, error == null ? "Download" : getString(R.string.vd_something_went_wrong), Toast.LENGTH_SHORT).show();
+            super.onPostExecute(error);
         }
     }
 }

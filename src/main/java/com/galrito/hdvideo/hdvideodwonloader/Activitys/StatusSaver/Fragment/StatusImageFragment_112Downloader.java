@@ -37,7 +37,7 @@ public class StatusImageFragment_112Downloader extends Fragment {
      * This list is static, so it outlives the view and is shared by every instance. Each
      * onCreateView clears and rebuilds it.
      */
-    public static ArrayList<Uri> statusObjectsList1 = new ArrayList<>();
+    public static ArrayList<Uri> imageStatusList = new ArrayList<>();
 
     @SuppressLint("WrongConstant")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class StatusImageFragment_112Downloader extends Fragment {
 
         // Cleared first so that an empty source list gives an empty grid rather than the previous
         // view's items.
-        statusObjectsList1.clear();
+        imageStatusList.clear();
         if (MainStatusActivity_112Downloader.statusUriList.size() > 0) {
 
             // Non-video statuses, without duplicates
@@ -61,8 +61,8 @@ public class StatusImageFragment_112Downloader extends Fragment {
                 }
                 // The list is rebuilt from the set on every pass, so only the state after the last
                 // pass matters. The set keeps the source order.
-                statusObjectsList1.clear();
-                statusObjectsList1.addAll(data);
+                imageStatusList.clear();
+                imageStatusList.addAll(data);
             }
 
         }
@@ -72,13 +72,13 @@ public class StatusImageFragment_112Downloader extends Fragment {
 
         // The adapter is created only when there are items. Otherwise moviesAdapter stays null,
         // which onResume checks for.
-        if (statusObjectsList1.size() > 0) {
+        if (imageStatusList.size() > 0) {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-            // The adapter holds the static list itself, so later changes to statusObjectsList1
+            // The adapter holds the static list itself, so later changes to imageStatusList
             // appear after notifyDataSetChanged.
-            moviesAdapter = new MoviesAdapter(statusObjectsList1);
+            moviesAdapter = new MoviesAdapter(imageStatusList);
             recyclerView.setAdapter(this.moviesAdapter);
             noStatusFounds.setVisibility(View.GONE);
         } else {
@@ -93,51 +93,51 @@ public class StatusImageFragment_112Downloader extends Fragment {
         private ArrayList<Uri> moviesList = new ArrayList<>();
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
-            public ImageView title, iv_play;
+            public ImageView thumbnail, iv_play;
             public LinearLayout tv_download;
 
             public MyViewHolder(View view) {
                 super(view);
-                this.title = (ImageView) view.findViewById(R.id.pcw);
-                this.iv_play = (ImageView) view.findViewById(R.id.iv_play);
-                this.tv_download = (LinearLayout) view.findViewById(R.id.tv_download);
+                this.thumbnail = view.findViewById(R.id.pcw);
+                this.iv_play = view.findViewById(R.id.iv_play);
+                this.tv_download = view.findViewById(R.id.tv_download);
 
 
             }
         }
 
-        public MoviesAdapter(ArrayList<Uri> moviesList2) {
-            this.moviesList = moviesList2;
+        public MoviesAdapter(ArrayList<Uri> moviesList) {
+            this.moviesList = moviesList;
         }
 
         @NonNull
-        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
             return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.items_download_view, viewGroup, false));
         }
 
 
         @SuppressLint("WrongConstant")
-        public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int i) {
+        public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int position) {
 
 
             // The download control is always hidden in this grid.
             myViewHolder.tv_download.setVisibility(View.GONE);
 
             // Holders are recycled, so both branches must set iv_play's visibility.
-            if (this.moviesList.get(i).toString().contains(".mp4")) {
+            if (this.moviesList.get(position).toString().contains(".mp4")) {
                 myViewHolder.iv_play.setVisibility(View.VISIBLE);
             } else {
                 myViewHolder.iv_play.setVisibility(View.GONE);
             }
 
-            Glide.with(getActivity()).load(this.moviesList.get(i)).into(myViewHolder.title);
+            Glide.with(getActivity()).load(this.moviesList.get(position)).into(myViewHolder.thumbnail);
 
 
             myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     Intent intent = new Intent(getActivity(), ViewImageStatusActivity_112Downloader.class);
-                    intent.putExtra("ImageDataFile", moviesList.get(i).toString());
+                    intent.putExtra("ImageDataFile", moviesList.get(position).toString());
                     startActivity(intent);
 
                 }

@@ -33,7 +33,7 @@ public class StatusVideoFragment_112Downloader extends Fragment {
     /**
      * Static and shared across instances. loadStatusVideos clears and refills it.
      */
-    public static ArrayList<Uri> statusObjectsList1 = new ArrayList<>();
+    public static ArrayList<Uri> videoStatusList = new ArrayList<>();
 
     @SuppressLint("WrongConstant")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,22 +52,20 @@ public class StatusVideoFragment_112Downloader extends Fragment {
      */
     public void loadStatusVideos() {
 
-        statusObjectsList1.clear();
+        videoStatusList.clear();
         if (MainStatusActivity_112Downloader.statusUriList.size() > 0) {
             for (int i = 0; i < MainStatusActivity_112Downloader.statusUriList.size(); i++) {
                 if (MainStatusActivity_112Downloader.statusUriList.get(i).toString().contains(".mp4")) {
-                    statusObjectsList1.add(MainStatusActivity_112Downloader.statusUriList.get(i));
+                    videoStatusList.add(MainStatusActivity_112Downloader.statusUriList.get(i));
                 }
             }
         }
 
-        if (statusObjectsList1.size() != 0) {
+        if (videoStatusList.size() != 0) {
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             // A new adapter is built on every load. It wraps the static list directly.
-            MoviesAdapter moviesAdapter = new MoviesAdapter(statusObjectsList1);
-
-            recyclerView.setAdapter(moviesAdapter);
+            recyclerView.setAdapter(new MoviesAdapter(videoStatusList));
             // setAdapter already triggers a full bind, so this refresh only repeats it.
             if (recyclerView.getAdapter() != null) {
                 recyclerView.getAdapter().notifyDataSetChanged();
@@ -83,45 +81,45 @@ public class StatusVideoFragment_112Downloader extends Fragment {
         private ArrayList<Uri> moviesList;
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
-            public ImageView title, iv_play;
+            public ImageView thumbnail, iv_play;
             public LinearLayout tv_download;
 
             public MyViewHolder(View view) {
                 super(view);
-                this.title = (ImageView) view.findViewById(R.id.pcw);
-                this.iv_play = (ImageView) view.findViewById(R.id.iv_play);
-                this.tv_download = (LinearLayout) view.findViewById(R.id.tv_download);
+                this.thumbnail = view.findViewById(R.id.pcw);
+                this.iv_play = view.findViewById(R.id.iv_play);
+                this.tv_download = view.findViewById(R.id.tv_download);
             }
         }
 
-        public MoviesAdapter(ArrayList<Uri> moviesList2) {
-            this.moviesList = moviesList2;
+        public MoviesAdapter(ArrayList<Uri> moviesList) {
+            this.moviesList = moviesList;
         }
 
         @NonNull
-        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.items_download_view, viewGroup, false));
         }
 
         @SuppressLint("WrongConstant")
-        public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int i) {
+        public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int position) {
 
             myViewHolder.tv_download.setVisibility(View.GONE);
 
             // Every item here contains ".mp4", so the play icon shows. The else branch still
             // resets recycled holders.
-            if (this.moviesList.get(i).toString().contains(".mp4")) {
+            if (this.moviesList.get(position).toString().contains(".mp4")) {
                 myViewHolder.iv_play.setVisibility(View.VISIBLE);
             } else {
                 myViewHolder.iv_play.setVisibility(View.GONE);
             }
-            Glide.with(getActivity()).load(this.moviesList.get(i)).into(myViewHolder.title);
+            Glide.with(getActivity()).load(this.moviesList.get(position)).into(myViewHolder.thumbnail);
             myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     Intent intent = new Intent(getActivity(), ViewVideoStatusActivity_112Downloader.class);
                     // Uses the same extra key, "ImageDataFile", as the image grid, with the URI
                     // passed as a string.
-                    intent.putExtra("ImageDataFile", moviesList.get(i).toString());
+                    intent.putExtra("ImageDataFile", moviesList.get(position).toString());
                     startActivity(intent);
                 }
             });

@@ -65,9 +65,9 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
      */
     public final SparseBooleanArray galrito_mSparseBoolMultiSelect = new SparseBooleanArray();
     public final List<VideoItem> galrito_list;
-    public final Boolean galrito_view;
+    public final Boolean galrito_isList;
     public final AppCompatActivity activity;
-    private final int galrito_wi;
+    private final int galrito_widthPixels;
     public boolean galrito_action = false;
     public List<VideoItem> galrito_filteredvideoList;
     public ActionMode galrito_mActionMode;
@@ -75,19 +75,18 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
     String oldName;
     private List<PlayListMainModel> playListMainModelList;
 
-    public AllVideoListVideoAdapter_112Downloader(AppCompatActivity activity, List<VideoItem> list, int wi, boolean view, HomeFragment_112Downloader fragment) {
+    public AllVideoListVideoAdapter_112Downloader(AppCompatActivity activity, List<VideoItem> list, int widthPixels, boolean isList, HomeFragment_112Downloader fragment) {
         this.activity = activity;
         this.galrito_list = list;
-        galrito_wi = wi;
+        galrito_widthPixels = widthPixels;
         galrito_filteredvideoList = list;
-        galrito_view = view;
+        galrito_isList = isList;
         this.fragment = fragment;
     }
 
     /**
      * The authority must match a FileProvider declared as "<package>.fileprovider". Nothing
-     * happens if the file is missing. Flag 1 grants URI read permission so the chosen app can open
-     * the stream.
+     * happens if the file is missing. The URI read grant lets the chosen app open the stream.
      */
     public static void shareVideo(Context context, VideoItem videoItem) {
         File file = new File(videoItem.getDATA());
@@ -96,14 +95,14 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("video/*");
             intent.putExtra("android.intent.extra.STREAM", uri);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent, "Share video using"));
         }
     }
 
     /**
      * Dims the screen behind a popup. With a background set, the content view is wrapped one level
-     * deeper, so the window root is its grandparent. Flag 2 (dim behind) is added to the window's
+     * deeper, so the window root is its grandparent. FLAG_DIM_BEHIND is added to the window's
      * flags, and 0.5 is half dark.
      * Call it after the popup is shown, since the cast needs the window's layout params.
      */
@@ -115,10 +114,10 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
             container = (View) popupWindow.getContentView().getParent().getParent();
         }
         WindowManager wm = (WindowManager) popupWindow.getContentView().getContext().getSystemService(Context.WINDOW_SERVICE);
-        WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
-        p.flags |= 2;
-        p.dimAmount = 0.5f;
-        wm.updateViewLayout(container, p);
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) container.getLayoutParams();
+        params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        params.dimAmount = 0.5f;
+        wm.updateViewLayout(container, params);
     }
 
     @Override
@@ -163,8 +162,8 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        // The view flag picks list rows (true) or grid rows (false) for the whole adapter.
-        View view = galrito_view ? inflater.inflate(R.layout.player_item_video_list, parent, false) : inflater.inflate(R.layout.player_item_video_grid, parent, false);
+        // The isList flag picks list rows (true) or grid rows (false) for the whole adapter.
+        View view = galrito_isList ? inflater.inflate(R.layout.player_item_video_list, parent, false) : inflater.inflate(R.layout.player_item_video_grid, parent, false);
         return new holder(view);
     }
 
@@ -175,13 +174,13 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
 
         // getRealPosition returns its input, so both stored positions equal the adapter position.
         galrito_holder.galrito_position = getRealPosition(position);
-        galrito_holder.galrito_xposition = position;
+        galrito_holder.galrito_adapterPosition = position;
         galrito_holder.galrito_txtName.setText(galrito_filteredvideoList.get(getRealPosition(position)).getDISPLAY_NAME());
         galrito_holder.galrito_txtDuration.setText(galrito_filteredvideoList.get(getRealPosition(position)).getDURATION());
         galrito_holder.galrito_txtSize.setText(String.format("%s", galrito_filteredvideoList.get(getRealPosition(position)).getSIZE()));
         galrito_holder.galrito_txtDate.setText(String.format("%s", galrito_filteredvideoList.get(getRealPosition(position)).getDATE()));
 
-        Glide.with(activity).load(galrito_filteredvideoList.get(getRealPosition(position)).getDATA()).placeholder(R.drawable.placeholder).into(galrito_holder.galrito_i1);
+        Glide.with(activity).load(galrito_filteredvideoList.get(getRealPosition(position)).getDATA()).placeholder(R.drawable.placeholder).into(galrito_holder.galrito_thumb);
 
 
         // Restores the highlight from the selection map, since the holder may be recycled from
@@ -206,7 +205,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                 dialog.getWindow().setGravity(Gravity.BOTTOM);
                 dialog.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
 
-                popup_bin.info.setOnClickListener(view12 -> {
+                popup_bin.info.setOnClickListener(view1 -> {
 
                     dialog.dismiss();
                     showVideoInfoDialog(currentPosition);
@@ -228,7 +227,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                     PowerPreference.getDefaultFile().putString("oldName", oldName);
 
 
-                    new AlertDialog.Builder(activity).setTitle("Delete Video Permanent!!!").setMessage("Are you sure you want to delete Video?").setPositiveButton(android.R.string.yes, (dialog12, which) -> {
+                    new AlertDialog.Builder(activity).setTitle("Delete Video Permanent!!!").setMessage("Are you sure you want to delete Video?").setPositiveButton(android.R.string.yes, (confirmDialog, which) -> {
 
                         // From Android 11 the delete goes through MediaStore by content URI. Older
                         // versions delete the file directly.
@@ -287,7 +286,7 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
                                 // completion callback does nothing.
                                 MediaScannerConnection.scanFile(activity, new String[]{file.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                                     @Override
-                                    public void onScanCompleted(String s, Uri uri) {
+                                    public void onScanCompleted(String path, Uri uri) {
                                     }
                                 });
                             }
@@ -358,8 +357,8 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
 
 
                         Intent intent = new Intent(activity, VideoPlayingActivity.class);
-                        Common.dataparse = (Serializable) galrito_list;
-                        Common.commonpos = finalPos[0];
+                        Common.playlist = (Serializable) galrito_list;
+                        Common.startPosition = finalPos[0];
                         // If the player is already at the top of the task, it is reused rather
                         // than stacked.
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -457,18 +456,18 @@ public class AllVideoListVideoAdapter_112Downloader extends RecyclerView.Adapter
     }
 
     class holder extends RecyclerView.ViewHolder {
-        final ImageView galrito_i1;
+        final ImageView galrito_thumb;
         TextView galrito_txtName;
         TextView galrito_txtDuration, galrito_txtSize, galrito_txtDate;
         ImageView infoVideo;
         LinearLayout main;
-        int galrito_position, galrito_xposition;
+        int galrito_position, galrito_adapterPosition;
         TextView galrito_txtNew;
 
 
         holder(View itemView) {
             super(itemView);
-            galrito_i1 = itemView.findViewById(R.id.thumb);
+            galrito_thumb = itemView.findViewById(R.id.thumb);
             galrito_txtName = itemView.findViewById(R.id.name);
             // A TextView must be selected for marquee scrolling to run.
             galrito_txtName.setSelected(true);

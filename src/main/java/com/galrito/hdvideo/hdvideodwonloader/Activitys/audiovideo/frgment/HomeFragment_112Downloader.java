@@ -112,9 +112,8 @@ public class HomeFragment_112Downloader extends Fragment {
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.getWindow().setGravity(Gravity.TOP | Gravity.RIGHT);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the full width
-                // and wraps its height.
-                dialog.getWindow().setLayout(-1, -2);
+                // The dialog spans the full width and wraps its height.
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The dialog's own codes are 0 date, 1 name, 2 size and 3 length. The codes saved
                 // for sort() are 0 name, 1 date, 2 size and 3 duration. The OK handler converts
                 // between them by checked radio button id, not by selectedSort.
@@ -164,23 +163,23 @@ public class HomeFragment_112Downloader extends Fragment {
                     dialog.dismiss();
                     // Any id other than length, size or name, including date or no selection,
                     // saves order 1 (date).
-                    int getCheckedRadioButtonId = sortBinding.rgUnit.getCheckedRadioButtonId();
-                    if (getCheckedRadioButtonId == R.id.rb_length) {
+                    int checkedUnitId = sortBinding.rgUnit.getCheckedRadioButtonId();
+                    if (checkedUnitId == R.id.rb_length) {
                         galrito_util.saveSortOrder(3);
-                    } else if (getCheckedRadioButtonId == R.id.rb_size) {
+                    } else if (checkedUnitId == R.id.rb_size) {
                         galrito_util.saveSortOrder(2);
-                    } else if (getCheckedRadioButtonId == R.id.rb_name) {
+                    } else if (checkedUnitId == R.id.rb_name) {
                         galrito_util.saveSortOrder(0);
                     } else {
                         galrito_util.saveSortOrder(1);
                     }
                      // sort() runs only when one of the two direction buttons is checked.
                      // Otherwise the new field choice is saved but the list is not reordered.
-                     int sortOrder = sortBinding.rgSort.getCheckedRadioButtonId();
-                    if (sortOrder == R.id.rb_ascending) {
+                     int checkedDirectionId = sortBinding.rgSort.getCheckedRadioButtonId();
+                    if (checkedDirectionId == R.id.rb_ascending) {
                         galrito_util.saveListAsc(true);
                         sort();
-                    } else if (sortOrder == R.id.rb_descending) {
+                    } else if (checkedDirectionId == R.id.rb_descending) {
                         galrito_util.saveListAsc(false);
                         sort();
                     }
@@ -231,19 +230,18 @@ public class HomeFragment_112Downloader extends Fragment {
             super.onPreExecute();
         }
 
-        protected String doInBackground(String... strArr) {
-            List<VideoItem> allVideoWithName = galrito_mediaQuery.getAllVideoWithName();
+        protected String doInBackground(String... params) {
             // The field is reassigned, not mutated. The current adapter keeps the old list until
             // change_lay_grid() makes a new adapter.
-            galrito_list = allVideoWithName;
+            galrito_list = galrito_mediaQuery.getAllVideoWithName();
             return null;
         }
 
-        protected void onProgressUpdate(Integer... numArr) {
-            super.onProgressUpdate(numArr);
+        protected void onProgressUpdate(Integer... values) {
+            super.onProgressUpdate(values);
         }
 
-        protected void onPostExecute(String str) {
+        protected void onPostExecute(String result) {
             galrito_recyclerView = binding.recv;
             galrito_recyclerView.setHasFixedSize(true);
             galrito_recyclerView.setNestedScrollingEnabled(false);
@@ -411,7 +409,7 @@ public class HomeFragment_112Downloader extends Fragment {
                     if (Objects.equals(galrito_list.get(j).getDISPLAY_NAME(), MyApp.getInstance().getOldRenameList().get(i))) {
                         // The renamed item replaces the old one at the same position, so the order
                         // and count stay unchanged and only that row is rebound.
-                        galrito_list.set(j, (VideoItem) MyApp.getInstance().getRenameList().get(i));
+                        galrito_list.set(j, MyApp.getInstance().getRenameList().get(i));
                         galrito_mVideoAdapter.notifyItemChanged(j);
                     }
                 }
