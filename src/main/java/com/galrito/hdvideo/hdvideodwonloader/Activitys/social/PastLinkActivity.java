@@ -46,8 +46,8 @@ public class PastLinkActivity extends AppCompatActivity {
         // getIntExtra returns 0 when the extra is missing, so the first branch is the default.
         fbWatchData =  getIntent().getIntExtra("fbWatch",0);
 
-        FrameLayout FnilevideoFrameLayout = findViewById(R.id.adsFFNative);
-        new AdNative(this).Native_Ads(FnilevideoFrameLayout);
+        FrameLayout frameLayout = findViewById(R.id.adsFFNative);
+        new AdNative(this).Native_Ads(frameLayout);
         initData();
     }
 
@@ -55,13 +55,13 @@ public class PastLinkActivity extends AppCompatActivity {
      * Returns the text of the first clipboard item. It returns "" if there is no clipboard
      * service, no clip, no items or no text, and never returns null.
      */
-    public static String copyData(PastLinkActivity mInstance) {
+    public static String copyData(PastLinkActivity activity) {
         String pasteData = "";
-        ClipboardManager clipboard = (ClipboardManager) mInstance.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
-            ClipData abc = clipboard.getPrimaryClip();
-            if (abc != null && abc.getItemCount() > 0) {
-                ClipData.Item item = abc.getItemAt(0);
+            ClipData clip = clipboard.getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0) {
+                ClipData.Item item = clip.getItemAt(0);
                 CharSequence text = item.getText();
                 if (text != null) {
                     pasteData = text.toString();
@@ -184,10 +184,10 @@ public class PastLinkActivity extends AppCompatActivity {
     private class getPast implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            String s = copyData(PastLinkActivity.this);
-            binding.edtPasteLink.setText(s.toString().trim());
+            String clipText = copyData(PastLinkActivity.this);
+            binding.edtPasteLink.setText(clipText.toString().trim());
             binding.edtPasteLink.setSelection(binding.edtPasteLink.getText().length());
-            if (!s.trim().isEmpty()) {
+            if (!clipText.trim().isEmpty()) {
 
                 binding.btnPasteClear.setVisibility(View.VISIBLE);
 
@@ -208,10 +208,10 @@ public class PastLinkActivity extends AppCompatActivity {
      */
     private class edData implements TextWatcher {
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
-            String s = charSequence.toString().trim();
-            if (s != null && !s.isEmpty()) {
+            String text = charSequence.toString().trim();
+            if (text != null && !text.isEmpty()) {
                 binding.btnPasteClear.setVisibility(View.VISIBLE);
             } else {
 
@@ -220,7 +220,7 @@ public class PastLinkActivity extends AppCompatActivity {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
