@@ -185,7 +185,7 @@ public class PastLinkActivity extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             String clipText = copyData(PastLinkActivity.this);
-            binding.edtPasteLink.setText(clipText.toString().trim());
+            binding.edtPasteLink.setText(clipText.trim());
             binding.edtPasteLink.setSelection(binding.edtPasteLink.getText().length());
             if (!clipText.trim().isEmpty()) {
 
@@ -236,12 +236,9 @@ public class PastLinkActivity extends AppCompatActivity {
     private class allDataClick implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            // This local String shadows the Integer field of the same name.
-            String fbWatchData = str_urls;
             common_extra.b_value1 = true;
-            common_extra.checkStr1 = fbWatchData;
-            Intent intent1 = new Intent(PastLinkActivity.this, Video_downloaderMain_Activity_112Downloader.class);
-            startActivity(intent1);
+            common_extra.checkStr1 = str_urls;
+            startActivity(new Intent(PastLinkActivity.this, Video_downloaderMain_Activity_112Downloader.class));
             finish();
 
 
