@@ -37,7 +37,7 @@ public class PastLinkActivity extends AppCompatActivity {
 
     public static final String[] sources = new String[]{"youtube"};
     public String str_urls;
-    public String allStr;
+    public String appPackage;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,7 +83,7 @@ public class PastLinkActivity extends AppCompatActivity {
                 });
         binding.toolbar.ivToolbarMore.setVisibility(View.VISIBLE);
         // Package for the app shortcut. Branch 1 overwrites it, and branch 2 keeps this value.
-        String all = "com.facebook.katana";
+        String sitePackage = "com.facebook.katana";
         if (fbWatchData.equals(0)) {
 
             binding.lottieAnimationView.setAnimation(R.raw.fbguide);
@@ -97,7 +97,7 @@ public class PastLinkActivity extends AppCompatActivity {
         } else if (fbWatchData.equals(1)) {
 
             binding.lottieAnimationView.setAnimation(R.raw.instaguide);
-            all = "com.instagram.android";
+            sitePackage = "com.instagram.android";
             binding.toolbar.ivToolbarTitle.setText("Instagram");
             binding.toolbar.ivToolbarMore.setImageResource(R.drawable.vd_icon_ig1);
             binding.btnBrowser.setBackgroundResource(R.drawable.vd_bg_btn_ig);
@@ -118,11 +118,11 @@ public class PastLinkActivity extends AppCompatActivity {
             // The shortcut is hidden for unknown values, and str_urls keeps its default of null.
             binding.toolbar.ivToolbarMore.setVisibility(View.INVISIBLE);
             // No app package for unknown sources
-            all = null;
+            sitePackage = null;
         }
 
         // Read later by checkData as the package for the view intent.
-        allStr = all;
+        appPackage = sitePackage;
 
         binding.edtPasteLink.addTextChangedListener(new edData());
         binding.btnBrowser.setOnClickListener(new allDataClick());
@@ -169,7 +169,7 @@ public class PastLinkActivity extends AppCompatActivity {
         public void onClick(View v) {
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str_urls));
-                intent.setPackage(allStr);
+                intent.setPackage(appPackage);
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(getApplicationContext(), "app is not installed", Toast.LENGTH_SHORT).show();
