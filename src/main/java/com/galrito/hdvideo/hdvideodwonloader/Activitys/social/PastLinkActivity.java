@@ -121,12 +121,12 @@ public class PastLinkActivity extends AppCompatActivity {
             sitePackage = null;
         }
 
-        // Read later by checkData as the package for the view intent.
+        // Read later by OpenAppClick as the package for the view intent.
         appPackage = sitePackage;
 
-        binding.edtPasteLink.addTextChangedListener(new edData());
-        binding.btnBrowser.setOnClickListener(new allDataClick());
-        binding.toolbar.ivToolbarMore.setOnClickListener(new checkData());
+        binding.edtPasteLink.addTextChangedListener(new LinkWatcher());
+        binding.btnBrowser.setOnClickListener(new OpenSiteClick());
+        binding.toolbar.ivToolbarMore.setOnClickListener(new OpenAppClick());
         binding.btnPasteLink.setOnClickListener(new getPast());
 
         binding.btnPasteClear.setOnClickListener(new View.OnClickListener() {
@@ -164,7 +164,7 @@ public class PastLinkActivity extends AppCompatActivity {
      * Opens the site URL only in the chosen app through setPackage. If that app is absent,
      * startActivity throws ActivityNotFoundException and a toast is shown instead.
      */
-    private class checkData implements View.OnClickListener {
+    private class OpenAppClick implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             try {
@@ -206,7 +206,7 @@ public class PastLinkActivity extends AppCompatActivity {
      * Keeps the clear button in step with the field: it is shown only while the trimmed text is
      * non-empty.
      */
-    private class edData implements TextWatcher {
+    private class LinkWatcher implements TextWatcher {
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
@@ -233,7 +233,7 @@ public class PastLinkActivity extends AppCompatActivity {
     /**
      * Hands over the site's base URL, not the pasted link, through the same common_extra fields.
      */
-    private class allDataClick implements View.OnClickListener {
+    private class OpenSiteClick implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             common_extra.b_value1 = true;
