@@ -17,7 +17,7 @@ import com.galrito.hdvideo.hdvideodwonloader.common_extra;
 import com.galrito.hdvideo.hdvideodwonloader.databinding.ActivitySocialBinding;
 
 /**
- * Screen of site shortcuts. Every icon except ivWP goes through getFD to the downloader screen
+ * Screen of site shortcuts. Every icon except ivWP goes through openSite to the downloader screen
  * with a start address; ivWP opens MainStatusActivity_112Downloader instead.
  */
 public class SocialActivity extends BaseActivity {
@@ -48,35 +48,35 @@ public class SocialActivity extends BaseActivity {
 
     private void initData() {
 
-        binding.ivFB.setOnClickListener(view -> getFD("https://facebook.com/"));
-        binding.ivIG.setOnClickListener(view -> getFD("https://www.instagram.com/"));
-        // ivWP is the only shortcut that bypasses getFD, so it leaves common_extra untouched and
+        binding.ivFB.setOnClickListener(view -> openSite("https://facebook.com/"));
+        binding.ivIG.setOnClickListener(view -> openSite("https://www.instagram.com/"));
+        // ivWP is the only shortcut that bypasses openSite, so it leaves common_extra untouched and
         // keeps this screen on the back stack.
         binding.ivWP.setOnClickListener(view -> {
             Intent intent = new Intent(SocialActivity.this, MainStatusActivity_112Downloader.class);
             startActivity(intent);
         });
-        binding.ivFBWatch.setOnClickListener(view -> getFD("https://www.facebook.com/watch/"));
-        binding.ivSharechat.setOnClickListener(view -> getFD("https://sharechat.com/"));
-        binding.ivVimeo.setOnClickListener(view -> getFD("https://vimeo.com/"));
-        binding.ivApart.setOnClickListener(view -> getFD("https://www.aparat.com/"));
-        binding.ivVeoh.setOnClickListener(view -> getFD("https://www.veoh.com/"));
-        binding.ivReddit.setOnClickListener(view -> getFD("https://www.reddit.com/"));
-        binding.ivImob.setOnClickListener(view -> getFD("https://www.imdb.com/"));
-        binding.ivRumble.setOnClickListener(view -> getFD("https://rumble.com/"));
-        binding.iv9gag.setOnClickListener(view -> getFD("https://9gag.com/"));
-        binding.ivThumlr.setOnClickListener(view -> getFD("https://www.tumblr.com/"));
+        binding.ivFBWatch.setOnClickListener(view -> openSite("https://www.facebook.com/watch/"));
+        binding.ivSharechat.setOnClickListener(view -> openSite("https://sharechat.com/"));
+        binding.ivVimeo.setOnClickListener(view -> openSite("https://vimeo.com/"));
+        binding.ivApart.setOnClickListener(view -> openSite("https://www.aparat.com/"));
+        binding.ivVeoh.setOnClickListener(view -> openSite("https://www.veoh.com/"));
+        binding.ivReddit.setOnClickListener(view -> openSite("https://www.reddit.com/"));
+        binding.ivImob.setOnClickListener(view -> openSite("https://www.imdb.com/"));
+        binding.ivRumble.setOnClickListener(view -> openSite("https://rumble.com/"));
+        binding.iv9gag.setOnClickListener(view -> openSite("https://9gag.com/"));
+        binding.ivThumlr.setOnClickListener(view -> openSite("https://www.tumblr.com/"));
 
 
     }
 
     /**
-     * Passes str through common_extra's static fields rather than Intent extras, so both fields
+     * Passes url through common_extra's static fields rather than Intent extras, so both fields
      * must be set before startActivity. finish() then drops this screen, so Back from the
      * downloader does not return here.
      */
-    private void getFD(String str) {
-        links = str;
+    private void openSite(String url) {
+        links = url;
         common_extra.b_value1 = true;
         common_extra.checkStr1 = links;
         startActivity(new Intent(this, Video_downloaderMain_Activity_112Downloader.class));
