@@ -206,7 +206,7 @@ public class DownloadManager_112Downloader extends IntentService {
 
             // Notify when download is finished; onHandleIntent records it
             if (bytesDownloaded >= totalBytes) {
-                DATAdownloadFinished(file,100);
+                showDownloadComplete(file,100);
             } else {
                 Log.e("DownloadService", "Download was interrupted or incomplete");
                 throw new IOException("Download was interrupted or incomplete");
@@ -219,7 +219,7 @@ public class DownloadManager_112Downloader extends IntentService {
         }
     }
 
-    private void DATAdownloadFinished(File file, int progress) {
+    private void showDownloadComplete(File file, int progress) {
         if(progress == 100)
         {
             // The authority must match the FileProvider declared for this package, or
