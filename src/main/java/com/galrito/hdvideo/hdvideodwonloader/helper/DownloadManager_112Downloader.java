@@ -107,8 +107,8 @@ public class DownloadManager_112Downloader extends IntentService {
                     // The hash of the full name keeps shortened names apart, and the type stays at
                     // the end. With a 150-character name, an 8-digit hex hash and type "mp4", 87
                     // characters are kept, then "_", the hash and ".mp4", for exactly 100.
-                    String extension = Integer.toHexString(name.hashCode()) + "." + type;
-                    filename = name.substring(0, MAX_FILENAME_LENGTH - extension.length() - 1) + "_" + extension;
+                    String suffix = Integer.toHexString(name.hashCode()) + "." + type;
+                    filename = name.substring(0, MAX_FILENAME_LENGTH - suffix.length() - 1) + "_" + suffix;
                 } else {
                     filename = name;
                 }
@@ -604,8 +604,8 @@ public class DownloadManager_112Downloader extends IntentService {
      */
     public static void stop() {
         Log.d("release", "stop: called");
-        Intent mStartServiceIntent = MyApp.getInstance().getDownloadService();
-        MyApp.getInstance().stopService(mStartServiceIntent);
+        Intent serviceIntent = MyApp.getInstance().getDownloadService();
+        MyApp.getInstance().stopService(serviceIntent);
         forceStopIfNecessary();
     }
 
