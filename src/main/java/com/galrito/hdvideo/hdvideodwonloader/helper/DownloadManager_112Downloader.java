@@ -263,8 +263,7 @@ public class DownloadManager_112Downloader extends IntentService {
             int importance = NotificationManager.IMPORTANCE_LOW;  // Set importance to low to avoid making a sound or causing interruptions
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, importance);
             channel.setDescription(description);
-            NotificationManager notificationManager = getSystemService(NotificationManager.class);
-            notificationManager.createNotificationChannel(channel);
+            getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
     }
 
@@ -303,8 +302,7 @@ public class DownloadManager_112Downloader extends IntentService {
         // The FileProvider URI uses the content scheme, so its type comes from the ContentResolver
         // rather than from the extension.
         if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
-            ContentResolver cr = getApplicationContext().getContentResolver();
-            mimeType = cr.getType(uri);
+            mimeType = getApplicationContext().getContentResolver().getType(uri);
         } else {
             String fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
             mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.toLowerCase());
