@@ -62,16 +62,16 @@ public class VideoProcessDemoFragment extends Fragment {
 
     private void initData(View v) {
 
-        // These casts need fragment_demo to declare these ids with these view types, or a
+        // These fields need fragment_demo to declare these ids with these view types, or a
         // ClassCastException is thrown.
-        btnCompleted = (LinearLayout) v.findViewById(R.id.btnCompleted);
-        btnInProgress = (LinearLayout) v.findViewById(R.id.btnInProgress);
+        btnCompleted = v.findViewById(R.id.btnCompleted);
+        btnInProgress = v.findViewById(R.id.btnInProgress);
 
-        id_tvComplete = (TextView) v.findViewById(R.id.id_tvComplete);
-        id_tvInProgress = (TextView) v.findViewById(R.id.id_tvInProgress);
+        id_tvComplete = v.findViewById(R.id.id_tvComplete);
+        id_tvInProgress = v.findViewById(R.id.id_tvInProgress);
 
 
-        lytDownload = (RelativeLayout) v.findViewById(R.id.lytDownload);
+        lytDownload = v.findViewById(R.id.lytDownload);
 
         // The selected tab takes complete_img with text_color, and the other takes incomplete_img
         // with black. Here the in-progress tab starts selected.
