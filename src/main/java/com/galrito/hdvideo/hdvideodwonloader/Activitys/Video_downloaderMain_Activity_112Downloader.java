@@ -14,7 +14,7 @@ import com.galrito.hdvideo.hdvideodwonloader.R;
 import com.galrito.hdvideo.hdvideodwonloader.browser.BrowserManager;
 import com.galrito.hdvideo.hdvideodwonloader.databinding.ActivityVideoDownloaderMainBinding;
 import com.galrito.hdvideo.hdvideodwonloader.fragment.HomeScreenFragment;
-import com.galrito.hdvideo.hdvideodwonloader.fragment.VideoProcessDemoFragment;
+import com.galrito.hdvideo.hdvideodwonloader.fragment.VideoProcessFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +34,7 @@ public class Video_downloaderMain_Activity_112Downloader extends BaseActivity {
         setContentView(binding.getRoot());
         new AdBanner(this).Small_Banner(binding.adsBanner);
 
-        List<Fragment> pages = Arrays.asList(new HomeScreenFragment(), new VideoProcessDemoFragment(),
+        List<Fragment> pages = Arrays.asList(new HomeScreenFragment(), new VideoProcessFragment(),
                 new HomeFragment_112Downloader());
         // Every page stays, so an open browser window is still there when Home is shown again.
         binding.idViewPager.setOffscreenPageLimit(pages.size() - 1);

@@ -22,7 +22,7 @@ import com.galrito.hdvideo.hdvideodwonloader.R;
  * Hosts two tabs that swap a child list into R.id.myFrame: btnInProgress shows DownloadsFragment
  * and btnCompleted shows DownloadsCompFragment.
  */
-public class VideoProcessDemoFragment extends Fragment {
+public class VideoProcessFragment extends Fragment {
 
     private static final String COMPLETE = "demoCompleted";
     Context mContext;
