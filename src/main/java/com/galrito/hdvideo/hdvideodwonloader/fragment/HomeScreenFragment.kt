@@ -182,39 +182,39 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
 
         edtToolbarSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                    charSequence: CharSequence, i: Int, i2: Int, i3: Int
+                    charSequence: CharSequence, start: Int, count: Int, after: Int
             ) {
             }
 
             override fun onTextChanged(
-                    charSequence: CharSequence, i: Int, i2: Int, i3: Int
+                    charSequence: CharSequence, start: Int, before: Int, count: Int
             ) {
                 // Trims leading and trailing whitespace to decide whether the clear button is shown
-                val obj: String = charSequence.toString()
+                val text: String = charSequence.toString()
                 // Worked example of the trim below: for "  ab " the loop ends with i = 2 and
                 // length = 3, so the subsequence is "ab". For "" or "   " it leaves nothing, and
                 // the clear button is hidden.
                 var i = 0
-                var length = obj.length - 1
-                var z = false
+                var length = text.length - 1
+                var trimmingEnd = false
                 while (i <= length) {
-                    val c: Char = obj[if (!z) i else length]
+                    val c: Char = text[if (!trimmingEnd) i else length]
                     // Any character at or below a space counts as blank, so tabs, newlines and
                     // control characters are trimmed as well.
-                    val z2 = c <= ' '
-                    if (!z) {
-                        if (z2) {
+                    val isBlank = c <= ' '
+                    if (!trimmingEnd) {
+                        if (isBlank) {
                             i++
                         } else {
-                            z = true
+                            trimmingEnd = true
                         }
-                    } else if (!z2) {
+                    } else if (!isBlank) {
                         break
                     } else {
                         length--
                     }
                 }
-                if (obj.subSequence(i, length + 1).toString().length == 0) {
+                if (text.subSequence(i, length + 1).toString().length == 0) {
                     btnToolbarCancel.setVisibility(View.GONE)
                 } else {
                     btnToolbarCancel.setVisibility(View.VISIBLE)
