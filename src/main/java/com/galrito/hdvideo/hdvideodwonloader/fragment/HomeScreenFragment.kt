@@ -106,7 +106,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         helper = MyDataHelper_c(activity)
         // sharePref must be set before this call, because initData reads it to pick the Google or
         // private icon.
-        initData(view!!)
+        initData(view)
         // This runs after initData and always overwrites the BrowserManager created there, either
         // with the one already held under "BM" or with a new one that it registers.
         contentMain()
@@ -152,7 +152,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
 
         }
         // img is assigned in both branches above, so it always refers to the icon left visible.
-        img!!.setVisibility(View.VISIBLE)
+        img.setVisibility(View.VISIBLE)
 
         edtToolbarSearch.setAdapter(searchFilter_112Downloader(mContext))
         browserManager = BrowserManager()
@@ -161,8 +161,8 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     }
 
     private fun contentMain() {
-        appLinkData = requireActivity()!!.getIntent()!!.getData()
-        manager = requireActivity()!!.supportFragmentManager
+        appLinkData = requireActivity().getIntent()!!.getData()
+        manager = requireActivity().supportFragmentManager
         // Reusing the instance tagged "BM" keeps one BrowserManager per activity when this view is
         // recreated. The tag here and in add() must match.
         val holder = activity!!.supportFragmentManager.findFragmentByTag("BM") as BrowserManager?
@@ -537,7 +537,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
             intos = 1
             hideSearchView()
             hideVoiceButton()
-            searchView!!.setVisibility(View.VISIBLE)
+            searchView.setVisibility(View.VISIBLE)
         } else if (intos == 2) {
             if (webViews != null) {
                 webViews!!.onPause()
@@ -562,9 +562,9 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         }
         intos = 0
         hideVoiceButton()
-        searchView!!.setVisibility(View.VISIBLE)
-        btnToolbarVoice!!.setVisibility(View.GONE)
-        edtToolbarSearch!!.setText("")
+        searchView.setVisibility(View.VISIBLE)
+        btnToolbarVoice.setVisibility(View.GONE)
+        edtToolbarSearch.setText("")
         requireActivity().runOnUiThread {
             common_extra.countPageData = helper.countTabs()
             if (common_extra.countPageData == 0) {
@@ -581,11 +581,11 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     }
 
     fun hideSearchView() {
-        searchView!!.setVisibility(View.GONE)
+        searchView.setVisibility(View.GONE)
     }
 
     fun hideVoiceButton() {
-        btnToolbarVoice!!.setVisibility(View.GONE)
+        btnToolbarVoice.setVisibility(View.GONE)
     }
 
     companion object {
