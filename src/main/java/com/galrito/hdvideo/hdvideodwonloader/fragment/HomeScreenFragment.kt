@@ -447,8 +447,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
      */
     override fun onDestroy() {
         super.onDestroy()
-        val instance = ThemeSettings.getInstance(mContext)!!
-        instance.save(mContext)
+        ThemeSettings.getInstance(mContext)!!.save(mContext)
         if (webViews != null && intos == 1) {
             webViews!!.destroy()
         }
