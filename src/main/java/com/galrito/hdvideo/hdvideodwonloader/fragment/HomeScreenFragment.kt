@@ -358,7 +358,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
         // A hardware Enter key or the keyboard's search action both start the search. Returning
         // true marks the action as handled.
-        if ((keyEvent != null && keyEvent.keyCode === KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_SEARCH) {
+        if ((keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_SEARCH) {
             WebConnect_112Downloader(edtToolbarSearch, this).connect()
             Utils.Companion.hideSoftKeyboard(activity)
             return true
