@@ -73,7 +73,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     /**
      * Screen state read by dataHome, onResume and onDestroy: 0, 1 or 2.
      */
-    var intos: Int = 0
+    var screenState: Int = 0
     private lateinit var tvToolbarPageCount: TextView
 
     var lytDownload: RelativeLayout? = null
@@ -396,7 +396,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         // must be non-null whenever the flag is set.
         if (common_extra.b_value1) {
             common_extra.b_value1 = false
-            intos = 1
+            screenState = 1
             browserManager.newWindow(common_extra.checkStr1!!)
         }
 
@@ -412,7 +412,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
 
 
         // b_value2 is a one-shot flag and is cleared even when checkStr2 is null or empty. In that
-        // case intos keeps its old value and dataHome is not called.
+        // case screenState keeps its old value and dataHome is not called.
         if (common_extra.b_value2) {
             common_extra.b_value2 = false
             val value2 = common_extra.checkStr2
@@ -422,10 +422,10 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
                 // "home" or "new tab", in any letter case, returns to state 0. Any other non-empty
                 // text goes to state 1.
                 if (value2.equals("home", ignoreCase = true) || value2.equals("new tab", ignoreCase = true)) {
-                    intos = 0
+                    screenState = 0
                     dataHome()
                 } else {
-                    intos = 1
+                    screenState = 1
                     dataHome()
                     browserManager.newWindow(value2)
                 }
@@ -448,14 +448,14 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     override fun onDestroy() {
         super.onDestroy()
         ThemeSettings.getInstance(mContext)!!.save(mContext)
-        if (webViews != null && intos == 1) {
+        if (webViews != null && screenState == 1) {
             webViews!!.destroy()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (webViews != null && intos == 1) {
+        if (webViews != null && screenState == 1) {
             webViews!!.onResume()
         }
     }
@@ -495,7 +495,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
             }
             // Whenever the activity has an intent, the fragment moves to state 1 and the icons are
             // reset from the preferences.
-            intos = 1
+            screenState = 1
             dataHome()
             if (sharePref.getBoolean("vd_incognitemode") || sharePref.getInt("vd_currentTabprivate") == 1) {
                 this.ivGoogle.setVisibility(View.GONE)
@@ -508,12 +508,12 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
             }
         } else if (common_extra.b_data4) {
             common_extra.b_data4 = false
-            intos = 2
+            screenState = 2
             dataHome()
         }
         // Final rule for the web view: it is resumed only in state 1 and paused in every other
         // state.
-        if (webViews != null && intos == 1) {
+        if (webViews != null && screenState == 1) {
             webViews!!.onResume()
         } else if (webViews != null) {
             webViews!!.onPause()
@@ -521,28 +521,28 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     }
 
     /**
-     * The value of intos picks the screen state. 0 resets to an empty search and drops the web
+     * The value of screenState picks the screen state. 0 resets to an empty search and drops the web
      * view. 1 shows the search view. 2 pauses the web view and hides the search view. Any other
      * value does nothing.
      */
     fun dataHome() {
-        if (intos == 0) {
+        if (screenState == 0) {
             if (webViews != null) {
                 webViews!!.onPause()
             }
             common_extra.b_data1 = false
             count_V()
-        } else if (intos == 1) {
-            intos = 1
+        } else if (screenState == 1) {
+            screenState = 1
             hideSearchView()
             hideVoiceButton()
             searchView.setVisibility(View.VISIBLE)
-        } else if (intos == 2) {
+        } else if (screenState == 2) {
             if (webViews != null) {
                 webViews!!.onPause()
             }
             common_extra.b_data1 = false
-            intos = 2
+            screenState = 2
             hideSearchView()
         }
     }
@@ -552,14 +552,14 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
      * the web view, so later lifecycle calls and canGoBack skip it.
      */
     fun count_V() {
-        intos = 0
+        screenState = 0
         hideSearchView()
-        // b_data2 is only ever switched on here, and only when P is the string "0". The intos test
-        // always passes because intos was just set to 0.
-        if (intos == 0 && !common_extra.b_data2 && common_extra.P.equals("0")) {
+        // b_data2 is only ever switched on here, and only when P is the string "0". The screenState test
+        // always passes because screenState was just set to 0.
+        if (screenState == 0 && !common_extra.b_data2 && common_extra.P.equals("0")) {
             common_extra.b_data2 = true
         }
-        intos = 0
+        screenState = 0
         hideVoiceButton()
         searchView.setVisibility(View.VISIBLE)
         btnToolbarVoice.setVisibility(View.GONE)
