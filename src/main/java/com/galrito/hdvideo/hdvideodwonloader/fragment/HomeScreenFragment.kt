@@ -67,7 +67,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     lateinit var searchView: LinearLayout
     lateinit var ivGoogle: ImageView
     lateinit var ivPrivate: ImageView
-    var webViews: WebView? = null
+    var webView: WebView? = null
     lateinit var btnSeeMore: LinearLayout
     lateinit var btnToolbarVoice: ImageView
     /**
@@ -296,8 +296,8 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         })
         btnToolbarCancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                if (webViews != null) {
-                    webViews!!.clearHistory()
+                if (webView != null) {
+                    webView!!.clearHistory()
                 }
                 edtToolbarSearch.setText("")
             }
@@ -370,14 +370,14 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
      * Returns false when no web view is attached, so back handling falls through to the caller.
      */
     fun canGoBack(): Boolean {
-        return if (webViews != null && webViews!!.canGoBack()) {
+        return if (webView != null && webView!!.canGoBack()) {
             true
         } else false
     }
 
     fun goBack() {
-        if (webViews != null) {
-            webViews!!.goBack()
+        if (webView != null) {
+            webView!!.goBack()
         }
     }
 
@@ -448,15 +448,15 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     override fun onDestroy() {
         super.onDestroy()
         ThemeSettings.getInstance(mContext)!!.save(mContext)
-        if (webViews != null && screenState == 1) {
-            webViews!!.destroy()
+        if (webView != null && screenState == 1) {
+            webView!!.destroy()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (webViews != null && screenState == 1) {
-            webViews!!.onResume()
+        if (webView != null && screenState == 1) {
+            webView!!.onResume()
         }
     }
 
@@ -466,7 +466,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
 
     override fun onResume() {
         super.onResume()
-        if (webViews != null) webViews!!.onPause()
+        if (webView != null) webView!!.onPause()
         requireActivity().runOnUiThread {
             common_extra.countPageData = helper.countTabs()
             // A count of 0 from helper.countTabs() is shown as 1, so the counter never reads 0. For
@@ -513,10 +513,10 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         }
         // Final rule for the web view: it is resumed only in state 1 and paused in every other
         // state.
-        if (webViews != null && screenState == 1) {
-            webViews!!.onResume()
-        } else if (webViews != null) {
-            webViews!!.onPause()
+        if (webView != null && screenState == 1) {
+            webView!!.onResume()
+        } else if (webView != null) {
+            webView!!.onPause()
         }
     }
 
@@ -527,8 +527,8 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
      */
     fun dataHome() {
         if (screenState == 0) {
-            if (webViews != null) {
-                webViews!!.onPause()
+            if (webView != null) {
+                webView!!.onPause()
             }
             common_extra.b_data1 = false
             count_V()
@@ -538,8 +538,8 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
             hideVoiceButton()
             searchView.setVisibility(View.VISIBLE)
         } else if (screenState == 2) {
-            if (webViews != null) {
-                webViews!!.onPause()
+            if (webView != null) {
+                webView!!.onPause()
             }
             common_extra.b_data1 = false
             screenState = 2
@@ -571,11 +571,11 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
             }
             tvToolbarPageCount.setText("" + common_extra.countPageData)
         }
-        if (webViews != null) {
-            webViews!!.stopLoading()
+        if (webView != null) {
+            webView!!.stopLoading()
             // Once the reference is null, canGoBack returns false until a new web view is
             // assigned.
-            webViews = null
+            webView = null
         }
     }
 
