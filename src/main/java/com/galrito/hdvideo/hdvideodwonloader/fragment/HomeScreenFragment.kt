@@ -531,7 +531,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
                 webView!!.onPause()
             }
             common_extra.b_data1 = false
-            count_V()
+            resetHome()
         } else if (screenState == 1) {
             screenState = 1
             hideSearchView()
@@ -551,7 +551,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
      * Resets to state 0. It clears the search text, refreshes the page count, and stops and drops
      * the web view, so later lifecycle calls and canGoBack skip it.
      */
-    fun count_V() {
+    fun resetHome() {
         screenState = 0
         hideSearchView()
         // b_data2 is only ever switched on here, and only when P is the string "0". The screenState test
