@@ -415,19 +415,19 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         // case screenState keeps its old value and dataHome is not called.
         if (common_extra.b_value2) {
             common_extra.b_value2 = false
-            val value2 = common_extra.checkStr2
-            if (value2 != null && !value2.isEmpty()) {
+            val tabPage = common_extra.checkStr2
+            if (tabPage != null && !tabPage.isEmpty()) {
                 // The chosen tab replaces the windows on screen; a page is opened in a new window.
                 browserManager.closeAllWindow()
                 // "home" or "new tab", in any letter case, returns to state 0. Any other non-empty
                 // text goes to state 1.
-                if (value2.equals("home", ignoreCase = true) || value2.equals("new tab", ignoreCase = true)) {
+                if (tabPage.equals("home", ignoreCase = true) || tabPage.equals("new tab", ignoreCase = true)) {
                     screenState = 0
                     dataHome()
                 } else {
                     screenState = 1
                     dataHome()
-                    browserManager.newWindow(value2)
+                    browserManager.newWindow(tabPage)
                 }
             }
         }
