@@ -67,13 +67,13 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     lateinit var searchView: LinearLayout
     lateinit var ivGoogle: ImageView
     lateinit var ivPrivate: ImageView
-    var webViews: WebView? = null
+    var webView: WebView? = null
     lateinit var btnSeeMore: LinearLayout
     lateinit var btnToolbarVoice: ImageView
     /**
      * Screen state read by dataHome, onResume and onDestroy: 0, 1 or 2.
      */
-    var intos: Int = 0
+    var screenState: Int = 0
     private lateinit var tvToolbarPageCount: TextView
 
     var lytDownload: RelativeLayout? = null
@@ -106,7 +106,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         helper = MyDataHelper(activity)
         // sharePref must be set before this call, because initData reads it to pick the Google or
         // private icon.
-        initData(view!!)
+        initData(view)
         // This runs after initData and always overwrites the BrowserManager created there, either
         // with the one already held under "BM" or with a new one that it registers.
         contentMain()
@@ -152,7 +152,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
 
         }
         // img is assigned in both branches above, so it always refers to the icon left visible.
-        img!!.setVisibility(View.VISIBLE)
+        img.setVisibility(View.VISIBLE)
 
         edtToolbarSearch.setAdapter(searchFilter_112Downloader(mContext))
         browserManager = BrowserManager()
@@ -161,8 +161,8 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     }
 
     private fun contentMain() {
-        appLinkData = requireActivity()!!.getIntent()!!.getData()
-        manager = requireActivity()!!.supportFragmentManager
+        appLinkData = requireActivity().getIntent()!!.getData()
+        manager = requireActivity().supportFragmentManager
         // Reusing the instance tagged "BM" keeps one BrowserManager per activity when this view is
         // recreated. The tag here and in add() must match.
         val holder = activity!!.supportFragmentManager.findFragmentByTag("BM") as BrowserManager?
@@ -182,39 +182,39 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
 
         edtToolbarSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                    charSequence: CharSequence, i: Int, i2: Int, i3: Int
+                    charSequence: CharSequence, start: Int, count: Int, after: Int
             ) {
             }
 
             override fun onTextChanged(
-                    charSequence: CharSequence, i: Int, i2: Int, i3: Int
+                    charSequence: CharSequence, start: Int, before: Int, count: Int
             ) {
                 // Trims leading and trailing whitespace to decide whether the clear button is shown
-                val obj: String = charSequence.toString()
+                val text: String = charSequence.toString()
                 // Worked example of the trim below: for "  ab " the loop ends with i = 2 and
                 // length = 3, so the subsequence is "ab". For "" or "   " it leaves nothing, and
                 // the clear button is hidden.
                 var i = 0
-                var length = obj.length - 1
-                var z = false
+                var length = text.length - 1
+                var trimmingEnd = false
                 while (i <= length) {
-                    val c: Char = obj[if (!z) i else length]
+                    val c: Char = text[if (!trimmingEnd) i else length]
                     // Any character at or below a space counts as blank, so tabs, newlines and
                     // control characters are trimmed as well.
-                    val z2 = c <= ' '
-                    if (!z) {
-                        if (z2) {
+                    val isBlank = c <= ' '
+                    if (!trimmingEnd) {
+                        if (isBlank) {
                             i++
                         } else {
-                            z = true
+                            trimmingEnd = true
                         }
-                    } else if (!z2) {
+                    } else if (!isBlank) {
                         break
                     } else {
                         length--
                     }
                 }
-                if (obj.subSequence(i, length + 1).toString().length == 0) {
+                if (text.subSequence(i, length + 1).toString().length == 0) {
                     btnToolbarCancel.setVisibility(View.GONE)
                 } else {
                     btnToolbarCancel.setVisibility(View.VISIBLE)
@@ -296,8 +296,8 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         })
         btnToolbarCancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                if (webViews != null) {
-                    webViews!!.clearHistory()
+                if (webView != null) {
+                    webView!!.clearHistory()
                 }
                 edtToolbarSearch.setText("")
             }
@@ -358,7 +358,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
     override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
         // A hardware Enter key or the keyboard's search action both start the search. Returning
         // true marks the action as handled.
-        if ((keyEvent != null && keyEvent.keyCode === KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_SEARCH) {
+        if ((keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_SEARCH) {
             WebConnect_112Downloader(edtToolbarSearch, this).connect()
             Utils.Companion.hideSoftKeyboard(activity)
             return true
@@ -370,14 +370,14 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
      * Returns false when no web view is attached, so back handling falls through to the caller.
      */
     fun canGoBack(): Boolean {
-        return if (webViews != null && webViews!!.canGoBack()) {
+        return if (webView != null && webView!!.canGoBack()) {
             true
         } else false
     }
 
     fun goBack() {
-        if (webViews != null) {
-            webViews!!.goBack()
+        if (webView != null) {
+            webView!!.goBack()
         }
     }
 
@@ -396,7 +396,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
         // pendingLinkUrl must be non-null whenever the flag is set.
         if (common_extra.openLinkPending) {
             common_extra.openLinkPending = false
-            intos = 1
+            screenState = 1
             browserManager.newWindow(common_extra.pendingLinkUrl!!)
         }
 
@@ -412,22 +412,22 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
 
 
         // openTabPending is a one-shot flag and is cleared even when pendingTabUrl is null or
-        // empty. In that case intos keeps its old value and dataHome is not called.
+        // empty. In that case screenState keeps its old value and dataHome is not called.
         if (common_extra.openTabPending) {
             common_extra.openTabPending = false
-            val value2 = common_extra.pendingTabUrl
-            if (value2 != null && !value2.isEmpty()) {
+            val tabPage = common_extra.pendingTabUrl
+            if (tabPage != null && !tabPage.isEmpty()) {
                 // The chosen tab replaces the windows on screen; a page is opened in a new window.
                 browserManager.closeAllWindow()
                 // "home" or "new tab", in any letter case, returns to state 0. Any other non-empty
                 // text goes to state 1.
-                if (value2.equals("home", ignoreCase = true) || value2.equals("new tab", ignoreCase = true)) {
-                    intos = 0
+                if (tabPage.equals("home", ignoreCase = true) || tabPage.equals("new tab", ignoreCase = true)) {
+                    screenState = 0
                     dataHome()
                 } else {
-                    intos = 1
+                    screenState = 1
                     dataHome()
-                    browserManager.newWindow(value2)
+                    browserManager.newWindow(tabPage)
                 }
             }
         }
@@ -447,17 +447,16 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
      */
     override fun onDestroy() {
         super.onDestroy()
-        val instance = ThemeSettings.getInstance(mContext)!!
-        instance.save(mContext)
-        if (webViews != null && intos == 1) {
-            webViews!!.destroy()
+        ThemeSettings.getInstance(mContext)!!.save(mContext)
+        if (webView != null && screenState == 1) {
+            webView!!.destroy()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (webViews != null && intos == 1) {
-            webViews!!.onResume()
+        if (webView != null && screenState == 1) {
+            webView!!.onResume()
         }
     }
 
@@ -467,7 +466,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
 
     override fun onResume() {
         super.onResume()
-        if (webViews != null) webViews!!.onPause()
+        if (webView != null) webView!!.onPause()
         requireActivity().runOnUiThread {
             common_extra.countPageData = helper.countTabs()
             // A count of 0 from helper.countTabs() is shown as 1, so the counter never reads 0. For
@@ -496,7 +495,7 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
             }
             // Whenever the activity has an intent, the fragment moves to state 1 and the icons are
             // reset from the preferences.
-            intos = 1
+            screenState = 1
             dataHome()
             if (sharePref.getBoolean("vd_incognitemode") || sharePref.getInt("vd_currentTabprivate") == 1) {
                 this.ivGoogle.setVisibility(View.GONE)
@@ -509,41 +508,41 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
             }
         } else if (common_extra.b_data4) {
             common_extra.b_data4 = false
-            intos = 2
+            screenState = 2
             dataHome()
         }
         // Final rule for the web view: it is resumed only in state 1 and paused in every other
         // state.
-        if (webViews != null && intos == 1) {
-            webViews!!.onResume()
-        } else if (webViews != null) {
-            webViews!!.onPause()
+        if (webView != null && screenState == 1) {
+            webView!!.onResume()
+        } else if (webView != null) {
+            webView!!.onPause()
         }
     }
 
     /**
-     * The value of intos picks the screen state. 0 resets to an empty search and drops the web
+     * The value of screenState picks the screen state. 0 resets to an empty search and drops the web
      * view. 1 shows the search view. 2 pauses the web view and hides the search view. Any other
      * value does nothing.
      */
     fun dataHome() {
-        if (intos == 0) {
-            if (webViews != null) {
-                webViews!!.onPause()
+        if (screenState == 0) {
+            if (webView != null) {
+                webView!!.onPause()
             }
             common_extra.b_data1 = false
-            count_V()
-        } else if (intos == 1) {
-            intos = 1
+            resetHome()
+        } else if (screenState == 1) {
+            screenState = 1
             hideSearchView()
             hideVoiceButton()
-            searchView!!.setVisibility(View.VISIBLE)
-        } else if (intos == 2) {
-            if (webViews != null) {
-                webViews!!.onPause()
+            searchView.setVisibility(View.VISIBLE)
+        } else if (screenState == 2) {
+            if (webView != null) {
+                webView!!.onPause()
             }
             common_extra.b_data1 = false
-            intos = 2
+            screenState = 2
             hideSearchView()
         }
     }
@@ -552,19 +551,19 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
      * Resets to state 0. It clears the search text, refreshes the page count, and stops and drops
      * the web view, so later lifecycle calls and canGoBack skip it.
      */
-    fun count_V() {
-        intos = 0
+    fun resetHome() {
+        screenState = 0
         hideSearchView()
-        // b_data2 is only ever switched on here, and only when P is the string "0". The intos test
-        // always passes because intos was just set to 0.
-        if (intos == 0 && !common_extra.b_data2 && common_extra.P.equals("0")) {
+        // b_data2 is only ever switched on here, and only when P is the string "0". The screenState test
+        // always passes because screenState was just set to 0.
+        if (screenState == 0 && !common_extra.b_data2 && common_extra.P.equals("0")) {
             common_extra.b_data2 = true
         }
-        intos = 0
+        screenState = 0
         hideVoiceButton()
-        searchView!!.setVisibility(View.VISIBLE)
-        btnToolbarVoice!!.setVisibility(View.GONE)
-        edtToolbarSearch!!.setText("")
+        searchView.setVisibility(View.VISIBLE)
+        btnToolbarVoice.setVisibility(View.GONE)
+        edtToolbarSearch.setText("")
         requireActivity().runOnUiThread {
             common_extra.countPageData = helper.countTabs()
             if (common_extra.countPageData == 0) {
@@ -572,20 +571,20 @@ class HomeScreenFragment : BaseFragment(), View.OnClickListener, TextView.OnEdit
             }
             tvToolbarPageCount.setText("" + common_extra.countPageData)
         }
-        if (webViews != null) {
-            webViews!!.stopLoading()
+        if (webView != null) {
+            webView!!.stopLoading()
             // Once the reference is null, canGoBack returns false until a new web view is
             // assigned.
-            webViews = null
+            webView = null
         }
     }
 
     fun hideSearchView() {
-        searchView!!.setVisibility(View.GONE)
+        searchView.setVisibility(View.GONE)
     }
 
     fun hideVoiceButton() {
-        btnToolbarVoice!!.setVisibility(View.GONE)
+        btnToolbarVoice.setVisibility(View.GONE)
     }
 
     companion object {

@@ -107,8 +107,8 @@ public class DownloadManager_112Downloader extends IntentService {
                     // The hash of the full name keeps shortened names apart, and the type stays at
                     // the end. With a 150-character name, an 8-digit hex hash and type "mp4", 87
                     // characters are kept, then "_", the hash and ".mp4", for exactly 100.
-                    String extension = Integer.toHexString(name.hashCode()) + "." + type;
-                    filename = name.substring(0, MAX_FILENAME_LENGTH - extension.length() - 1) + "_" + extension;
+                    String suffix = Integer.toHexString(name.hashCode()) + "." + type;
+                    filename = name.substring(0, MAX_FILENAME_LENGTH - suffix.length() - 1) + "_" + suffix;
                 } else {
                     filename = name;
                 }
@@ -206,7 +206,7 @@ public class DownloadManager_112Downloader extends IntentService {
 
             // Notify when download is finished; onHandleIntent records it
             if (bytesDownloaded >= totalBytes) {
-                DATAdownloadFinished(file,100);
+                showDownloadComplete(file,100);
             } else {
                 Log.e("DownloadService", "Download was interrupted or incomplete");
                 throw new IOException("Download was interrupted or incomplete");
@@ -219,7 +219,7 @@ public class DownloadManager_112Downloader extends IntentService {
         }
     }
 
-    private void DATAdownloadFinished(File file, int progress) {
+    private void showDownloadComplete(File file, int progress) {
         if(progress == 100)
         {
             // The authority must match the FileProvider declared for this package, or
@@ -263,8 +263,7 @@ public class DownloadManager_112Downloader extends IntentService {
             int importance = NotificationManager.IMPORTANCE_LOW;  // Set importance to low to avoid making a sound or causing interruptions
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name, importance);
             channel.setDescription(description);
-            NotificationManager notificationManager = getSystemService(NotificationManager.class);
-            notificationManager.createNotificationChannel(channel);
+            getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
     }
 
@@ -303,8 +302,7 @@ public class DownloadManager_112Downloader extends IntentService {
         // The FileProvider URI uses the content scheme, so its type comes from the ContentResolver
         // rather than from the extension.
         if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
-            ContentResolver cr = getApplicationContext().getContentResolver();
-            mimeType = cr.getType(uri);
+            mimeType = getApplicationContext().getContentResolver().getType(uri);
         } else {
             String fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
             mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.toLowerCase());
@@ -604,8 +602,8 @@ public class DownloadManager_112Downloader extends IntentService {
      */
     public static void stop() {
         Log.d("release", "stop: called");
-        Intent mStartServiceIntent = MyApp.getInstance().getDownloadService();
-        MyApp.getInstance().stopService(mStartServiceIntent);
+        Intent serviceIntent = MyApp.getInstance().getDownloadService();
+        MyApp.getInstance().stopService(serviceIntent);
         forceStopIfNecessary();
     }
 

@@ -37,7 +37,7 @@ public class PastLinkActivity extends AppCompatActivity {
 
     public static final String[] sources = new String[]{"youtube"};
     public String str_urls;
-    public String allStr;
+    public String appPackage;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,8 +46,8 @@ public class PastLinkActivity extends AppCompatActivity {
         // getIntExtra returns 0 when the extra is missing, so the first branch is the default.
         fbWatchData =  getIntent().getIntExtra("fbWatch",0);
 
-        FrameLayout FnilevideoFrameLayout = findViewById(R.id.adsFFNative);
-        new AdNative(this).Native_Ads(FnilevideoFrameLayout);
+        FrameLayout frameLayout = findViewById(R.id.adsFFNative);
+        new AdNative(this).Native_Ads(frameLayout);
         initData();
     }
 
@@ -55,13 +55,13 @@ public class PastLinkActivity extends AppCompatActivity {
      * Returns the text of the first clipboard item. It returns "" if there is no clipboard
      * service, no clip, no items or no text, and never returns null.
      */
-    public static String copyData(PastLinkActivity mInstance) {
+    public static String copyData(PastLinkActivity activity) {
         String pasteData = "";
-        ClipboardManager clipboard = (ClipboardManager) mInstance.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
-            ClipData abc = clipboard.getPrimaryClip();
-            if (abc != null && abc.getItemCount() > 0) {
-                ClipData.Item item = abc.getItemAt(0);
+            ClipData clip = clipboard.getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0) {
+                ClipData.Item item = clip.getItemAt(0);
                 CharSequence text = item.getText();
                 if (text != null) {
                     pasteData = text.toString();
@@ -83,7 +83,7 @@ public class PastLinkActivity extends AppCompatActivity {
                 });
         binding.toolbar.ivToolbarMore.setVisibility(View.VISIBLE);
         // Package for the app shortcut. Branch 1 overwrites it, and branch 2 keeps this value.
-        String all = "com.facebook.katana";
+        String sitePackage = "com.facebook.katana";
         if (fbWatchData.equals(0)) {
 
             binding.lottieAnimationView.setAnimation(R.raw.fbguide);
@@ -97,7 +97,7 @@ public class PastLinkActivity extends AppCompatActivity {
         } else if (fbWatchData.equals(1)) {
 
             binding.lottieAnimationView.setAnimation(R.raw.instaguide);
-            all = "com.instagram.android";
+            sitePackage = "com.instagram.android";
             binding.toolbar.ivToolbarTitle.setText("Instagram");
             binding.toolbar.ivToolbarMore.setImageResource(R.drawable.vd_icon_ig1);
             binding.btnBrowser.setBackgroundResource(R.drawable.vd_bg_btn_ig);
@@ -118,15 +118,15 @@ public class PastLinkActivity extends AppCompatActivity {
             // The shortcut is hidden for unknown values, and str_urls keeps its default of null.
             binding.toolbar.ivToolbarMore.setVisibility(View.INVISIBLE);
             // No app package for unknown sources
-            all = null;
+            sitePackage = null;
         }
 
-        // Read later by checkData as the package for the view intent.
-        allStr = all;
+        // Read later by OpenAppClick as the package for the view intent.
+        appPackage = sitePackage;
 
-        binding.edtPasteLink.addTextChangedListener(new edData());
-        binding.btnBrowser.setOnClickListener(new allDataClick());
-        binding.toolbar.ivToolbarMore.setOnClickListener(new checkData());
+        binding.edtPasteLink.addTextChangedListener(new LinkWatcher());
+        binding.btnBrowser.setOnClickListener(new OpenSiteClick());
+        binding.toolbar.ivToolbarMore.setOnClickListener(new OpenAppClick());
         binding.btnPasteLink.setOnClickListener(new getPast());
 
         binding.btnPasteClear.setOnClickListener(new View.OnClickListener() {
@@ -164,12 +164,12 @@ public class PastLinkActivity extends AppCompatActivity {
      * Opens the site URL only in the chosen app through setPackage. If that app is absent,
      * startActivity throws ActivityNotFoundException and a toast is shown instead.
      */
-    private class checkData implements View.OnClickListener {
+    private class OpenAppClick implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str_urls));
-                intent.setPackage(allStr);
+                intent.setPackage(appPackage);
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(getApplicationContext(), "app is not installed", Toast.LENGTH_SHORT).show();
@@ -184,10 +184,10 @@ public class PastLinkActivity extends AppCompatActivity {
     private class getPast implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            String s = copyData(PastLinkActivity.this);
-            binding.edtPasteLink.setText(s.toString().trim());
+            String clipText = copyData(PastLinkActivity.this);
+            binding.edtPasteLink.setText(clipText.trim());
             binding.edtPasteLink.setSelection(binding.edtPasteLink.getText().length());
-            if (!s.trim().isEmpty()) {
+            if (!clipText.trim().isEmpty()) {
 
                 binding.btnPasteClear.setVisibility(View.VISIBLE);
 
@@ -206,12 +206,12 @@ public class PastLinkActivity extends AppCompatActivity {
      * Keeps the clear button in step with the field: it is shown only while the trimmed text is
      * non-empty.
      */
-    private class edData implements TextWatcher {
+    private class LinkWatcher implements TextWatcher {
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
-            String s = charSequence.toString().trim();
-            if (s != null && !s.isEmpty()) {
+            String text = charSequence.toString().trim();
+            if (text != null && !text.isEmpty()) {
                 binding.btnPasteClear.setVisibility(View.VISIBLE);
             } else {
 
@@ -220,7 +220,7 @@ public class PastLinkActivity extends AppCompatActivity {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
@@ -233,15 +233,12 @@ public class PastLinkActivity extends AppCompatActivity {
     /**
      * Hands over the site's base URL, not the pasted link, through the same common_extra fields.
      */
-    private class allDataClick implements View.OnClickListener {
+    private class OpenSiteClick implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            // This local String shadows the Integer field of the same name.
-            String fbWatchData = str_urls;
             common_extra.openLinkPending = true;
-            common_extra.pendingLinkUrl = fbWatchData;
-            Intent intent1 = new Intent(PastLinkActivity.this, Video_downloaderMain_Activity_112Downloader.class);
-            startActivity(intent1);
+            common_extra.pendingLinkUrl = str_urls;
+            startActivity(new Intent(PastLinkActivity.this, Video_downloaderMain_Activity_112Downloader.class));
             finish();
 
 
