@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrito.hdvideo.hdvideodwonloader.BR;
+
 /**
  * Concrete binding for the history screen. It holds no variables; rebinds pass on to the included toolbar.
  */
@@ -90,7 +92,7 @@ public class ActivityHistory112downloaderBindingImpl extends ActivityHistory112d
         return false;
     }
     private boolean onChangeToolbar(com.galrito.hdvideo.hdvideodwonloader.databinding.VdToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrito.hdvideo.hdvideodwonloader.BR;
+
 /**
  * Concrete binding for the language screen. It holds no variables; rebinds pass on to the included toolbar.
  */
@@ -88,7 +90,7 @@ public class ActivityLanguage112downloaderBindingImpl extends ActivityLanguage11
         return false;
     }
     private boolean onChangeToolbar(com.galrito.hdvideo.hdvideodwonloader.databinding.VdToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrito.hdvideo.hdvideodwonloader.BR;
+
 /**
  * This binding holds no variables or expressions; its only work is passing rebinds on to the
  * included toolbar.
@@ -137,7 +139,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     }
     private boolean onChangeToolbar(com.galrito.hdvideo.hdvideodwonloader.databinding.VdToolbarBinding Toolbar, int fieldId) {
         // Field id 0 means the whole child changed. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

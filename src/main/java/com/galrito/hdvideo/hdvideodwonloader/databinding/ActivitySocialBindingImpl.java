@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrito.hdvideo.hdvideodwonloader.BR;
+
 /**
  * Binding for activity_social with no variables. Its only work is passing rebinds on to the
  * included toolbar.
@@ -150,7 +152,7 @@ public class ActivitySocialBindingImpl extends ActivitySocialBinding  {
     private boolean onChangeToolbar(com.galrito.hdvideo.hdvideodwonloader.databinding.VdToolbarBinding Toolbar, int fieldId) {
         // Field id 0 means the whole child changed. Any other id returns false and leaves the
         // flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
