@@ -4,6 +4,7 @@ package com.preference;
 
 import android.app.ActivityThread;
 import android.app.Application;
+import android.content.Context;
 
 public final class PowerPreference {
 
@@ -12,6 +13,6 @@ public final class PowerPreference {
 
     public static Preference getDefaultFile() {
         Application application = ActivityThread.currentApplication();
-        return new Preference(application.getSharedPreferences(application.getPackageName() + "_preferences", 0));
+        return new Preference(application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE));
     }
 }
