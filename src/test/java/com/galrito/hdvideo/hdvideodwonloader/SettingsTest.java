@@ -102,7 +102,8 @@ public class SettingsTest extends AppTestSupport {
 
         assertOpens(R.id.lytHowToDownlaod, IntroScreenActivity_112Downloader.class);
         assertOpens(R.id.lytHistory, HistoryActivity_112Downloader.class);
-        assertOpens(R.id.lytBookmark, AllVideoPlayActivity_112Downloader.class);
+        Intent player = assertOpens(R.id.lytBookmark, AllVideoPlayActivity_112Downloader.class);
+        assertFalse(Robolectric.buildActivity(AllVideoPlayActivity_112Downloader.class, player).setup().get().isFinishing());
 
         settings.findViewById(R.id.lytPolicy).performClick();
         Intent policy = nextStarted(settings);
@@ -155,9 +156,11 @@ public class SettingsTest extends AppTestSupport {
                 text(start(SettingActivity_112Downloader.class).findViewById(R.id.tvStorageLocation)));
     }
 
-    private void assertOpens(int row, Class<?> screen) {
+    private Intent assertOpens(int row, Class<?> screen) {
         settings.findViewById(row).performClick();
-        assertEquals(screen.getName(), nextStarted(settings).getComponent().getClassName());
+        Intent started = nextStarted(settings);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
     }
 
     private static String text(View view) {

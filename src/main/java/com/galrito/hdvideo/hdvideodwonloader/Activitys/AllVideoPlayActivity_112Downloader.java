@@ -25,8 +25,9 @@ public class AllVideoPlayActivity_112Downloader extends AppCompatActivity {
 
         InterstialAdsStore.Interstital(AllVideoPlayActivity_112Downloader.this);
 
-        // Callers must put the video address in the "videoUri" extra as a string.
-        Uri videoUri = Uri.parse(getIntent().getStringExtra("videoUri"));
+        // Callers put the video address in the "videoUri" extra as a string; without it nothing plays.
+        String videoAddress = getIntent().getStringExtra("videoUri");
+        Uri videoUri = videoAddress == null ? null : Uri.parse(videoAddress);
 
 
         videoView = findViewById(R.id.videoView);
